@@ -1,0 +1,38 @@
+/*
+ * Applet whose paint callback makes a new Turtle at 100,150 with direction 0 and then runs a fixed
+ * chain of pen colour, move and turn calls through zeichne and nochwas.
+ */
+import java.applet.Applet;
+import java.awt.Color;
+import java.awt.Graphics;
+
+public class Einstieg extends Applet {
+	Turtle t;
+	
+	public void paint(Graphics g) {
+		// The Turtle is rebuilt on every repaint, so each drawing starts from the same state.
+		t = new Turtle(this, 100, 150, 0);
+		zeichne();
+	}
+
+	
+	void zeichne() {
+		t.stiftfarbe(Color.red);
+		t.vor(50);
+		t.drehe(30);
+		t.stiftfarbe(Color.green);
+		t.vor(50);
+		t.zumStartpunkt();
+		t.setzeRichtung(-90);
+		t.stiftfarbe(Color.blue);
+		t.vor(75);
+		nochwas();
+	}
+	
+	void nochwas() {
+		t.zumStartpunkt();
+		t.setzeRichtung(180);
+		t.stiftfarbe(Color.yellow);
+		t.vor(100);
+	}
+}

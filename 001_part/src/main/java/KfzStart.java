@@ -1,0 +1,18 @@
+/*
+ * Opens the fleet window either as an application via main or from the applet's init.
+ */
+import java.applet.Applet;
+
+public class KfzStart extends Applet {
+
+  public static void main(String[] s) {
+    KfzGUI autoVerw = new KfzGUI();
+    autoVerw.f\u00fchreAus();
+  }
+
+  public void init() {
+    KfzGUI autoVerw = new KfzGUI();
+    autoVerw.f\u00fchreAus();
+  }
+
+}
