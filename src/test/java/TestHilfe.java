@@ -1,0 +1,130 @@
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Was die Tests teilen: ein Programm wie ein Benutzer starten, Applets hosten, klicken, Pixel lesen. */
+public class TestHilfe {
+
+  static final File KLASSEN = new File("target/classes");
+
+  /** Startet main einer Klasse als eigenes java aus target/classes, mit Eingabe, und gibt die Ausgabe. */
+  static String starte(String eingabe, String klasse, String... argumente) throws Exception {
+    List<String> befehl = new ArrayList<String>(List.of(
+        System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true", "-cp", ".", klasse));
+    befehl.addAll(List.of(argumente));
+    Process p = new ProcessBuilder(befehl).directory(KLASSEN).redirectErrorStream(true).start();
+    ByteArrayOutputStream aus = new ByteArrayOutputStream();
+    Thread leser = new Thread(() -> { try { p.getInputStream().transferTo(aus); } catch (Exception e) { } });
+    leser.start();
+    try (OutputStream ein = p.getOutputStream()) {
+      ein.write(eingabe.getBytes(StandardCharsets.UTF_8));
+    } catch (Exception e) {
+      // Das Programm hat schon geendet.
+    }
+    if (!p.waitFor(60, TimeUnit.SECONDS)) p.destroyForcibly();
+    leser.join();
+    return aus.toString(StandardCharsets.UTF_8);
+  }
+
+  /** Zeigt Applets, wie der Host es tut; der Aufrufer schließt die Seite mit beende(). */
+  static AppletViewer zeige(String... argumente) throws Exception {
+    AppletViewer seite = AppletViewer.zeige(argumente);
+    warte();
+    return seite;
+  }
+
+  static Robot robot() throws Exception {
+    Robot robot = new Robot();
+    robot.setAutoDelay(20);
+    return robot;
+  }
+
+  /** Wartet, bis alle Ereignisse abgearbeitet sind und noch ein wenig für das Zeichnen. */
+  static void warte() throws Exception {
+    robot().waitForIdle();
+    Thread.sleep(300);
+    robot().waitForIdle();
+  }
+
+  /** Wartet höchstens einige Sekunden, bis die Bedingung gilt. */
+  static boolean warteBis(BooleanSupplier bedingung) throws Exception {
+    for (int i = 0; i < 100 && !bedingung.getAsBoolean(); i++) Thread.sleep(50);
+    return bedingung.getAsBoolean();
+  }
+
+  /** Die Farbe auf dem Bildschirm an (x, y) der Komponente. */
+  static Color pixel(Component c, int x, int y) throws Exception {
+    Point p = c.getLocationOnScreen();
+    return robot().getPixelColor(p.x + x, p.y + y);
+  }
+
+  /** Klickt mit der Maus an (x, y) der Komponente. */
+  static void klicke(Component c, int x, int y) throws Exception {
+    Robot robot = robot();
+    Point p = c.getLocationOnScreen();
+    robot.mouseMove(p.x + x, p.y + y);
+    robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+    robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+    warte();
+  }
+
+  /** Klickt in die Mitte der Komponente. */
+  static void klicke(Component c) throws Exception {
+    klicke(c, c.getWidth() / 2, c.getHeight() / 2);
+  }
+
+  /** Die erste Komponente der Art in der Hierarchie, deren Text (falls sie einen hat) passt. */
+  @SuppressWarnings("unchecked")
+  static <T extends Component> T finde(Container wurzel, Class<T> art, String text) {
+    for (Component c : wurzel.getComponents()) {
+      if (art.isInstance(c) && (text == null || text.equals(text(c)))) return (T) c;
+      if (c instanceof Container) {
+        T gefunden = finde((Container) c, art, text);
+        if (gefunden != null) return gefunden;
+      }
+    }
+    return null;
+  }
+
+  /** Das offene Fenster mit dem Titel. */
+  static Window fenster(String titel) throws Exception {
+    warteBis(() -> findeFenster(titel) != null);
+    return findeFenster(titel);
+  }
+
+  private static Window findeFenster(String titel) {
+    for (Window w : Window.getWindows()) {
+      if (w.isShowing() && titel.equals(text(w))) return w;
+    }
+    return null;
+  }
+
+  /** Der Text, den eine Komponente zeigt: Beschriftung, Inhalt oder Titel. */
+  static String text(Component c) {
+    for (String methode : new String[] {"getText", "getLabel", "getTitle"}) {
+      try {
+        return (String) c.getClass().getMethod(methode).invoke(c);
+      } catch (Exception e) {
+        // Die Komponente hat diese Methode nicht.
+      }
+    }
+    return null;
+  }
+
+  /** Schließt alle Fenster, die ein Test offen ließ. */
+  static void schliesseAlle() {
+    for (Window w : Window.getWindows()) w.dispose();
+  }
+}
