@@ -69,6 +69,7 @@ public class AppletViewer extends Frame implements AppletContext {
       applet.init();
       applet.validate();
     }
+    seite.ordne(); // Applets, die in init setBounds rufen, melden ihre Größe nicht
     for (Applet applet : seite.applets) {
       applet.start();
     }

@@ -1,6 +1,7 @@
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.Window;
@@ -51,11 +52,11 @@ public class TestHilfe {
     return robot;
   }
 
-  /** Wartet, bis alle Ereignisse abgearbeitet sind und noch ein wenig für das Zeichnen. */
+  /** Wartet, bis die anstehenden Ereignisse abgearbeitet sind, und noch ein wenig für das Zeichnen. */
   static void warte() throws Exception {
-    robot().waitForIdle();
-    Thread.sleep(300);
-    robot().waitForIdle();
+    Thread.sleep(100);
+    EventQueue.invokeAndWait(() -> { });
+    Thread.sleep(200);
   }
 
   /** Wartet höchstens einige Sekunden, bis die Bedingung gilt. */

@@ -33,7 +33,7 @@ public class AppletKap3_8_8A5 extends Applet
      */
     private void stoss(int j)  // für Ball j Kollisionswirkungen berechnen
     {
-        for (int i=1; i<max-1; i++) {
+        for (int i=0; i<max; i++) {
             double d=Math.sqrt((b[i].x - b[j].x)*(b[i].x - b[j].x)+(b[i].y - b[j].y)*(b[i].y - b[j].y));
             if (d<=b[i].r+b[j].r && i!=j) {
                 // Abstand zu anderen kleiner als Summe der Radien

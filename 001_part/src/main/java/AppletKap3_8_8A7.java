@@ -34,7 +34,7 @@ public class AppletKap3_8_8A7 extends Applet
     {
         // A touching pair swaps vx and vy. If the pair still overlaps, ball i is moved away from j
         // by the overlap's share of the radius sum, rounded up.
-        for (int i=1; i<max-1; i++) {
+        for (int i=0; i<max; i++) {
             double d=Math.sqrt((b[i].x - b[j].x)*(b[i].x - b[j].x)+(b[i].y - b[j].y)*(b[i].y - b[j].y));
             if (d<=b[i].r+b[j].r && i!=j) {
                 // Abstand zu anderen kleiner als Summe der Radien

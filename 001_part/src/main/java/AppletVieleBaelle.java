@@ -42,7 +42,7 @@ public class AppletVieleBaelle extends Applet {
 				// once because j starts after i.
 				if (Math.sqrt((b[i].x-b[j].x)*(b[i].x-b[j].x)
 						+(b[i].y-b[j].y)*(b[i].y-b[j].y))<=b[i].r+b[j].r) {
-					double h=b[i].vx; //Geschwindigkeiten austauschen
+					int h=b[i].vx; //Geschwindigkeiten austauschen
 					b[i].vx=b[j].vx;
 					b[j].vx=h;
 					h=b[i].vy;

@@ -1,0 +1,103 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Button;
+import java.awt.Color;
+import java.lang.reflect.Method;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/** Die sechs Ball-Applets, wie der Host sie startet. */
+public class BallTest {
+
+  private AppletViewer seite;
+
+  @AfterEach
+  void schliesse() {
+    if (seite != null) seite.beende();
+  }
+
+  @Test
+  void ballImSchwerefeldBewegtSichUndPralltAb() throws Exception {
+    seite = TestHilfe.zeige("AppletBallImSchwerefeld");
+    AppletBallImSchwerefeld applet = (AppletBallImSchwerefeld) seite.getApplet("AppletBallImSchwerefeld");
+    Ball b = applet.b;
+    b.vy = 0;
+    b.x = applet.breite - b.r - 20;
+    b.vx = 3;
+    assertTrue(TestHilfe.warteBis(() -> b.vx == -3));
+    assertTrue(b.x < applet.breite - b.r);
+  }
+
+  @Test
+  void vieleBaelleBewegenSich() throws Exception {
+    seite = TestHilfe.zeige("AppletVieleBaelle", "width=300", "height=200");
+    AppletVieleBaelle applet = (AppletVieleBaelle) seite.getApplet("AppletVieleBaelle");
+    applet.b[0].x = 150;
+    applet.b[0].vx = 3;
+    assertTrue(TestHilfe.warteBis(() -> applet.b[0].x != 150));
+  }
+
+  @Test
+  void abwurfStartetDenFlugUndNochmalSetztZurueck() throws Exception {
+    seite = TestHilfe.zeige("AppletKap3_8_8A3");
+    AppletKap3_8_8A3 applet = (AppletKap3_8_8A3) seite.getApplet("AppletKap3_8_8A3");
+    TestHilfe.klicke(TestHilfe.finde(applet, Button.class, "Abwurf"));
+    assertTrue(applet.abwurf);
+    assertTrue(TestHilfe.warteBis(() -> applet.ball.x > 100));
+    TestHilfe.klicke(TestHilfe.finde(applet, Button.class, "nochmal"));
+    assertFalse(applet.abwurf);
+    assertEquals(30, applet.ball.x);
+    assertEquals(370, applet.ball.y);
+  }
+
+  @Test
+  void schlaegerWirftZurueckSonstIstDerBallImAus() throws Exception {
+    seite = TestHilfe.zeige("AppletKap3_8_8A4");
+    AppletKap3_8_8A4 applet = (AppletKap3_8_8A4) seite.getApplet("AppletKap3_8_8A4");
+    applet.ySchlaeger = 40;
+    applet.ball = new Ball(100, 300, -4, 0, 20, Color.RED);
+    assertTrue(TestHilfe.warteBis(() -> applet.ball.vx == 0 && applet.ball.vy == 0));
+    assertTrue(applet.ball.x <= applet.ball.r);
+    applet.ball = new Ball(100, 70, -4, 0, 20, Color.RED);
+    applet.repaint();
+    assertTrue(TestHilfe.warteBis(() -> applet.ball.vx == 4));
+    assertTrue(applet.ball.x - applet.ball.r > 30);
+  }
+
+  @Test
+  void auchErsterUndLetzterBallStossen() throws Exception {
+    seite = TestHilfe.zeige("AppletKap3_8_8A5");
+    AppletKap3_8_8A5 applet = (AppletKap3_8_8A5) seite.getApplet("AppletKap3_8_8A5");
+    seite.beende();
+    Ball[] b = applet.b;
+    for (int i = 0; i < b.length; i++) b[i] = new Ball(50 + 100 * (i % 7), 50 + 100 * (i / 7), 1, 1, 20, Color.RED);
+    b[0] = new Ball(400, 560, 2, -3, 20, Color.RED);
+    b[b.length - 1] = new Ball(440, 560, -5, 1, 20, Color.RED);
+    Method stoss = AppletKap3_8_8A5.class.getDeclaredMethod("stoss", int.class);
+    stoss.setAccessible(true);
+    stoss.invoke(applet, b.length - 1);
+    assertEquals(-5, b[0].vx);
+    assertEquals(1, b[0].vy);
+    assertEquals(2, b[b.length - 1].vx);
+    assertEquals(-3, b[b.length - 1].vy);
+  }
+
+  @Test
+  void unterhalbVonYWandHaeltDieMauer() throws Exception {
+    seite = TestHilfe.zeige("AppletKap3_8_8A7");
+    AppletKap3_8_8A7 applet = (AppletKap3_8_8A7) seite.getApplet("AppletKap3_8_8A7");
+    seite.beende();
+    assertEquals(400, applet.xWand);
+    assertEquals(200, applet.yWand);
+    Ball unten = new Ball(370, 400, 5, 0, 15, Color.RED);
+    Ball oben = new Ball(370, 100, 5, 0, 15, Color.RED);
+    for (int i = 0; i < 20; i++) {
+      unten.bewegeDich(5, 795, 5, 595, applet.xWand, applet.yWand);
+      oben.bewegeDich(5, 795, 5, 595, applet.xWand, applet.yWand);
+      assertTrue(unten.x + unten.r <= applet.xWand + 5, "x = " + unten.x);
+    }
+    assertTrue(oben.x > 410);
+  }
+}
