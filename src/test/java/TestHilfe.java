@@ -7,25 +7,24 @@ import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import javax.swing.AbstractButton;
 
 /** Was die Tests teilen: ein Programm wie ein Benutzer starten, Applets hosten, klicken, Pixel lesen. */
 public class TestHilfe {
 
-  static final File KLASSEN = new File("target/classes");
-
-  /** Startet main einer Klasse als eigenes java aus target/classes, mit Eingabe, und gibt die Ausgabe. */
+  /** Startet main einer Klasse als eigenes java im Arbeitsverzeichnis target/classes, mit Eingabe, und gibt die Ausgabe. */
   static String starte(String eingabe, String klasse, String... argumente) throws Exception {
     List<String> befehl = new ArrayList<String>(List.of(
         System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true", "-cp", ".", klasse));
     befehl.addAll(List.of(argumente));
-    Process p = new ProcessBuilder(befehl).directory(KLASSEN).redirectErrorStream(true).start();
+    Process p = new ProcessBuilder(befehl).redirectErrorStream(true).start();
     ByteArrayOutputStream aus = new ByteArrayOutputStream();
     Thread leser = new Thread(() -> { try { p.getInputStream().transferTo(aus); } catch (Exception e) { } });
     leser.start();
@@ -84,6 +83,24 @@ public class TestHilfe {
   /** Klickt in die Mitte der Komponente. */
   static void klicke(Component c) throws Exception {
     klicke(c, c.getWidth() / 2, c.getHeight() / 2);
+  }
+
+  /** Drückt den Knopf mit der Beschriftung: einen Swing-Knopf per doClick, einen AWT-Knopf mit der Maus. */
+  static void druecke(Container wurzel, String beschriftung) throws Exception {
+    Component knopf = finde(wurzel, Component.class, beschriftung);
+    if (knopf instanceof AbstractButton) {
+      EventQueue.invokeAndWait(() -> ((AbstractButton) knopf).doClick(0));
+    } else {
+      klicke(knopf);
+    }
+  }
+
+  /** Liest ein (auch privates) Feld eines Objekts, wie es das Programm gerade hält. */
+  @SuppressWarnings("unchecked")
+  static <T> T feld(Object objekt, String name) throws Exception {
+    Field f = objekt.getClass().getDeclaredField(name);
+    f.setAccessible(true);
+    return (T) f.get(objekt);
   }
 
   /** Die erste Komponente der Art in der Hierarchie, deren Text (falls sie einen hat) passt. */

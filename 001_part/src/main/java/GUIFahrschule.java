@@ -118,8 +118,17 @@ public class GUIFahrschule extends Frame {
     tfTankanzeige.setText("");
     tfTankanzeige.setEditable(false);
     cp.add(tfTankanzeige);
+    bFahren.setBounds(120, 128, 121, 25);
     bFahren.setLabel("Fahren");
+    bFahren.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent evt) {
+        bFahren_ActionPerformed(evt);
+      }
+    });
+    cp.add(bFahren);
+    bTanken.setBounds(120, 160, 121, 25);
     bTanken.setLabel("Tanken");
+    cp.add(bTanken);
     bTanken.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent evt) {
         bTanken_ActionPerformed(evt);
