@@ -4,10 +4,19 @@
  */
 import java.applet.Applet;
 import java.awt.Color;
+import java.awt.Frame;
 import java.awt.Graphics;
 
 public class Einstieg extends Applet {
 	Turtle t;
+
+	public static void main(String[] args) {
+		Frame f = new Frame("Einstieg");
+		f.addWindowListener(new Einstieg$1());
+		f.add(new Einstieg());
+		f.setSize(300, 300);
+		f.setVisible(true);
+	}
 	
 	public void paint(Graphics g) {
 		// The Turtle is rebuilt on every repaint, so each drawing starts from the same state.
