@@ -61,6 +61,7 @@ public class AppletViewer extends Frame implements AppletContext {
     seite.setLayout(null);
     for (Applet applet : seite.applets) {
       applet.setSize(zahl(applet.getParameter("width"), 800), zahl(applet.getParameter("height"), 600));
+      applet.setVisible(false); // wie beim Browser erst nach init zu sehen, aber schon mit Peer
       seite.add(applet);
     }
     seite.setVisible(true);
@@ -71,6 +72,7 @@ public class AppletViewer extends Frame implements AppletContext {
     }
     seite.ordne(); // Applets, die in init setBounds rufen, melden ihre Größe nicht
     for (Applet applet : seite.applets) {
+      applet.setVisible(true);
       applet.start();
     }
     return seite;

@@ -7,6 +7,7 @@ import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -15,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
 
 /** Was die Tests teilen: ein Programm wie ein Benutzer starten, Applets hosten, klicken, Pixel lesen. */
 public class TestHilfe {
@@ -58,9 +60,9 @@ public class TestHilfe {
     Thread.sleep(200);
   }
 
-  /** Wartet höchstens einige Sekunden, bis die Bedingung gilt. */
+  /** Wartet höchstens 15 Sekunden, bis die Bedingung gilt. */
   static boolean warteBis(BooleanSupplier bedingung) throws Exception {
-    for (int i = 0; i < 100 && !bedingung.getAsBoolean(); i++) Thread.sleep(50);
+    for (int i = 0; i < 300 && !bedingung.getAsBoolean(); i++) Thread.sleep(50);
     return bedingung.getAsBoolean();
   }
 
@@ -93,6 +95,25 @@ public class TestHilfe {
     } else {
       klicke(knopf);
     }
+  }
+
+  /** Wählt im offenen Dateidialog die Datei aus dem Arbeitsverzeichnis und bestätigt. */
+  static void waehleDatei(String name) throws Exception {
+    warteBis(() -> offenerDateidialog() != null);
+    JFileChooser dialog = offenerDateidialog();
+    EventQueue.invokeAndWait(() -> {
+      dialog.setSelectedFile(new File(name).getAbsoluteFile());
+      dialog.approveSelection();
+    });
+    warte();
+  }
+
+  private static JFileChooser offenerDateidialog() {
+    for (Window w : Window.getWindows()) {
+      JFileChooser dialog = w.isShowing() ? finde(w, JFileChooser.class, null) : null;
+      if (dialog != null) return dialog;
+    }
+    return null;
   }
 
   /** Liest ein (auch privates) Feld eines Objekts, wie es das Programm gerade hält. */

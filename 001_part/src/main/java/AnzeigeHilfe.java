@@ -25,7 +25,7 @@ public class AnzeigeHilfe extends JPanel {
 	int status = 0;
 	int credNum;
 	/**
-	 * Set true when drawCredits shows the credits and false when its next call hides them.
+	 * Set true when drawCredits shows the credits and false when help or the picture replaces them.
 	 */
 	public boolean showCredits;
 	
@@ -69,6 +69,7 @@ public class AnzeigeHilfe extends JPanel {
 		}
 			this.setBorder(BorderFactory.createTitledBorder("Hilfe"));
 			status = 1;
+			showCredits = false;
 			// The icon set by Std is removed so only the help text remains.
 			text.setIcon(null);
 			
@@ -140,6 +141,7 @@ public class AnzeigeHilfe extends JPanel {
 		// Resetting status lets the next drawHelp or drawCredits show its text instead of toggling
 		// back.
 		status=0;
+		showCredits = false;
 		// If the picture file is missing the icon is null and the label shows nothing.
 		ImageIcon BildIcon = createImageIcon("GruppenBild.jpg","GruppenBild");
 		text.setIcon(BildIcon);

@@ -40,9 +40,12 @@ public class RandomAccessDemo {
             key = datafile.read();
 
         // Wenn pos == 0 sind, ist kein "*" im ganzen File. In diesem Fall
-        // wird mit einer Leerzeile angefangen, damit die Ausgabe am Schluss stimmt
-        if (pos == 0L)
+        // wird mit einer Leerzeile angefangen, damit die Ausgabe am Schluss stimmt.
+        // Zurück auf Byte 0, das schon gelesen ist, wenn pos von Anfang an 0 war.
+        if (pos == 0L) {
             stdout.println();
+            datafile.seek(0);
+        }
 
         // Solange einen String ausgeben bis nach "*" oder EOF (-1) gelesen wurde
         while ((key = datafile.read()) != '*' && key != -1)

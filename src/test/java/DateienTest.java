@@ -1,0 +1,108 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import javax.swing.JLabel;
+import javax.swing.border.TitledBorder;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/** Die Programme, die Bilder und Daten aus dem Arbeitsverzeichnis oder dem Klassenpfad laden. */
+public class DateienTest {
+
+  private AppletViewer seite;
+
+  @AfterEach
+  void schliesse() {
+    if (seite != null) seite.beende();
+    TestHilfe.schliesseAlle();
+  }
+
+  private static boolean nah(Color erwartet, Color c) {
+    return Math.abs(erwartet.getRed() - c.getRed()) + Math.abs(erwartet.getGreen() - c.getGreen())
+        + Math.abs(erwartet.getBlue() - c.getBlue()) < 30;
+  }
+
+  @Test
+  void randomAccessDemoDruecktEinenGanzenSpruch() throws Exception {
+    List<String> sprueche = List.of(Files.readString(Path.of("sayings.dat")).strip().split("\n\\*\n"));
+    for (int i = 0; i < 5; i++) {
+      String spruch = TestHilfe.starte("", "RandomAccessDemo").strip();
+      assertTrue(sprueche.contains(spruch), spruch);
+    }
+  }
+
+  @Test
+  void bildzerlegungBehaeltImRotauszugNurRot() throws Exception {
+    seite = TestHilfe.zeige("AppletBildzerlegung");
+    AppletBildzerlegung applet = (AppletBildzerlegung) seite.getApplet("AppletBildzerlegung");
+    TestHilfe.druecke(applet, "Bild laden");
+    assertTrue(TestHilfe.warteBis(() -> applet.breite == 200));
+    TestHilfe.druecke(applet, "Rotauszug");
+    BufferedImage bild = (BufferedImage) applet.bild;
+    assertTrue(nah(Color.RED, new Color(bild.getRGB(50, 40))));
+    assertTrue(nah(Color.BLACK, new Color(bild.getRGB(150, 40))));
+    assertTrue(nah(Color.BLACK, new Color(bild.getRGB(50, 110))));
+    assertTrue(nah(Color.RED, new Color(bild.getRGB(150, 110))));
+    assertTrue(nah(Color.RED, TestHilfe.pixel(applet, 50, 100)));
+  }
+
+  @Test
+  void kap3_6A10MachtDasGewaehlteBildGrau() throws Exception {
+    seite = TestHilfe.zeige("AppletKap3_6A10");
+    AppletKap3_6A10 applet = (AppletKap3_6A10) seite.getApplet("AppletKap3_6A10");
+    TestHilfe.klicke(TestHilfe.finde(applet, Button.class, "Bild laden"));
+    TestHilfe.waehleDatei("test.jpg");
+    assertTrue(TestHilfe.warteBis(() -> applet.breite == 200));
+    TestHilfe.druecke(applet, "Grauwerte");
+    BufferedImage bild = (BufferedImage) applet.bild;
+    assertTrue(nah(new Color(85, 85, 85), new Color(bild.getRGB(50, 40))));
+    assertTrue(nah(Color.WHITE, new Color(bild.getRGB(150, 110))));
+  }
+
+  @Test
+  void fallversuchLaesstDenKreisUeberDemBildFallen() throws Exception {
+    seite = TestHilfe.zeige("AppletKap3_8_8A6");
+    AppletKap3_8_8A6 applet = (AppletKap3_8_8A6) seite.getApplet("AppletKap3_8_8A6");
+    assertTrue(TestHilfe.warteBis(() -> applet.bild.getWidth(null) > 0 && applet.bild.getWidth(null) <= 300));
+    TestHilfe.druecke(applet, "Start");
+    assertTrue(TestHilfe.warteBis(() -> applet.y >= applet.yEnd));
+    TestHilfe.warte();
+    boolean kreisUnten = false;
+    for (int y = applet.yEnd - 20; y < applet.yEnd + 12; y++) kreisUnten |= Color.RED.equals(TestHilfe.pixel(applet, applet.x0 + 5, y));
+    assertTrue(kreisUnten);
+    assertEquals(Color.BLACK, TestHilfe.pixel(applet, 310, 210));
+    assertEquals(Color.BLACK, TestHilfe.pixel(applet, applet.xAlt - 1, applet.yAlt));
+    assertFalse(nah(Color.WHITE, TestHilfe.pixel(applet, 100, 300)));
+  }
+
+  @Test
+  void mausFindetDenKaese() throws Exception {
+    seite = TestHilfe.zeige("AppletKap3_8_8A8");
+    AppletKap3_8_8A8 applet = (AppletKap3_8_8A8) seite.getApplet("AppletKap3_8_8A8");
+    assertTrue(TestHilfe.warteBis(() -> applet.maus.farbe == Color.red));
+    assertTrue(applet.maus.amKaese(applet.bi));
+  }
+
+  @Test
+  void tetrisZeigtDasBildUndDerSteinFaellt() throws Exception {
+    seite = TestHilfe.zeige("Tetris");
+    Tetris tetris = (Tetris) seite.getApplet("Tetris");
+    JLabel text = tetris.unten.text;
+    assertNotNull(text.getIcon());
+    assertTrue(nah(new Color(0xcf, 0xe3, 0xf5), TestHilfe.pixel(text, 5, 5)));
+    TestHilfe.druecke(tetris, "Credits");
+    TestHilfe.druecke(tetris, "Hilfe");
+    TestHilfe.druecke(tetris, "Start!");
+    int y = tetris.spielfeld.fallStone.GetPos()[1];
+    assertTrue(TestHilfe.warteBis(() -> tetris.spielfeld.fallStone.GetPos()[1] > y + 1));
+    assertEquals("Hilfe", ((TitledBorder) tetris.unten.getBorder()).getTitle());
+  }
+}
