@@ -17,6 +17,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import javax.swing.AbstractButton;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 
 /** Was die Tests teilen: ein Programm wie ein Benutzer starten, Applets hosten, klicken, Pixel lesen. */
 public class TestHilfe {
@@ -91,10 +93,30 @@ public class TestHilfe {
   static void druecke(Container wurzel, String beschriftung) throws Exception {
     Component knopf = finde(wurzel, Component.class, beschriftung);
     if (knopf instanceof AbstractButton) {
-      EventQueue.invokeAndWait(() -> ((AbstractButton) knopf).doClick(0));
+      // invokeLater, damit ein modaler Dialog, den der Knopf öffnet, den Test nicht anhält
+      EventQueue.invokeLater(() -> ((AbstractButton) knopf).doClick(0));
+      EventQueue.invokeAndWait(() -> { });
     } else {
       klicke(knopf);
     }
+  }
+
+  /** Beantwortet den offenen Dialog von JOptionPane: tippt die Eingabe (falls eine) und drückt OK; gibt seine Nachricht. */
+  static String beantworte(String eingabe) throws Exception {
+    warteBis(() -> offenerDialog() != null);
+    Window dialog = offenerDialog();
+    String nachricht = String.valueOf(finde(dialog, JOptionPane.class, null).getMessage());
+    if (eingabe != null) finde(dialog, JTextField.class, null).setText(eingabe);
+    druecke(dialog, "OK");
+    warteBis(() -> !dialog.isShowing());
+    return nachricht;
+  }
+
+  private static Window offenerDialog() {
+    for (Window w : Window.getWindows()) {
+      if (w.isShowing() && finde(w, JOptionPane.class, null) != null) return w;
+    }
+    return null;
   }
 
   /** Wählt im offenen Dateidialog die Datei aus dem Arbeitsverzeichnis und bestätigt. */
@@ -125,16 +147,21 @@ public class TestHilfe {
   }
 
   /** Die erste Komponente der Art in der Hierarchie, deren Text (falls sie einen hat) passt. */
-  @SuppressWarnings("unchecked")
   static <T extends Component> T finde(Container wurzel, Class<T> art, String text) {
-    for (Component c : wurzel.getComponents()) {
-      if (art.isInstance(c) && (text == null || text.equals(text(c)))) return (T) c;
-      if (c instanceof Container) {
-        T gefunden = finde((Container) c, art, text);
-        if (gefunden != null) return gefunden;
-      }
+    for (T c : alle(wurzel, art)) {
+      if (text == null || text.equals(text(c))) return c;
     }
     return null;
+  }
+
+  /** Alle Komponenten der Art in der Hierarchie, in der Reihenfolge, in der sie eingefügt sind. */
+  static <T extends Component> List<T> alle(Container wurzel, Class<T> art) {
+    List<T> gefunden = new ArrayList<T>();
+    for (Component c : wurzel.getComponents()) {
+      if (art.isInstance(c)) gefunden.add(art.cast(c));
+      if (c instanceof Container) gefunden.addAll(alle((Container) c, art));
+    }
+    return gefunden;
   }
 
   /** Das offene Fenster mit dem Titel. */

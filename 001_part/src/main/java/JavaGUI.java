@@ -22,4 +22,8 @@ public class JavaGUI {
 		
 		
 		}
+
+	public static void main(String[] args) {
+		new JavaGUI();
+	}
 }

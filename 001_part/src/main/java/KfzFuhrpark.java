@@ -151,19 +151,18 @@ public class KfzFuhrpark {
       ObjectInputStream ois = new ObjectInputStream(new FileInputStream(
           dateiName));
       try {
-        // Stops after 25 cars or when the stream ends; the end raises EOFException, whose handler
-        // is where the count is set.
+        // Stops after 25 cars or when the stream ends; the end raises EOFException.
         for (i = 0; i < 25; i++) { // bis der Speicher voll ist
           fuhrpark[i] = (Kfz) ois.readObject(); // oder das Ende der Daten kommt
         }
       }
       catch (EOFException eex) { // EOF ==> Ende der Datei erreicht
-        ois.close();
-        // i is the number of cars read before the end of the file.
-        anzahlDerAutos = i;
-        meldung = "" + anzahlDerAutos + " Auto(s) aus Datei '" + dateiName +
-                  "' gelesen.";
       }
+      ois.close();
+      // i is the number of cars read, up to the end of the file or the full fleet of 25.
+      anzahlDerAutos = i;
+      meldung = "" + anzahlDerAutos + " Auto(s) aus Datei '" + dateiName +
+                "' gelesen.";
     }
     catch (Exception ex) {
       meldung = "Fehler beim Lesen: " + ex + "\n";

@@ -284,8 +284,9 @@ public void NeuerLaeufer()
 	String Name;
 	String Nummer;
 	
-	// When 20 runners are already listed, the method does nothing, not even a refresh.
-	if(Starterliste.size()<MaxStarter)
+	// When 20 runners are already listed, waiting or finished, the method does nothing, not even
+	// a refresh.
+	if(Starterliste.size()+Ergebnisliste.size()<MaxStarter)
 	{
 		// Namen holen
 		Name = jTFNamen.getText();

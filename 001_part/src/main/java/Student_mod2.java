@@ -63,6 +63,7 @@ public class Student_mod2 {
 		student1.setName("Fiffi");
 		System.out.println(student1.name);
 		Student_mod2 klasse[] = new Student_mod2 [2];
+		klasse[1] = student2;
 		klasse[1].setName("Otto");
 	
 	}

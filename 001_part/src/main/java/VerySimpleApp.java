@@ -1,10 +1,12 @@
 /*
  * Builds a window titled with its own class name, gives the content pane a left-aligned flow
- * layout with 20-pixel gaps, adds a label, then sizes and shows it; main just constructs one.
+ * layout with 20-pixel gaps, adds a button "aus" and a label, then sizes and shows it; main just
+ * constructs one.
  */
 import java.awt.Container;
 import java.awt.FlowLayout;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 
@@ -19,9 +21,9 @@ public class VerySimpleApp extends JFrame{
     
    String s1 = "aus" ;
 
-  	
-     
-  	
+    JButton button = new JButton( s1 );
+    button.addActionListener( new VerySimpleAppListener( this ) );
+    container.add( button );
   	
   	
 

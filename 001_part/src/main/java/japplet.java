@@ -41,6 +41,7 @@ public  class japplet extends JApplet {
     });
     cp.add(jButton1);
     jList1.setBounds(64, 72, 113, 153);
+    cp.add(jList1);
   }
 
   public void jButton1_ActionPerformed(ActionEvent evt)

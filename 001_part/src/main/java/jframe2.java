@@ -96,6 +96,10 @@ public  class jframe2 extends JFrame{
     jTextField1.setBounds(112, 304, 81, 24);
     jTextField1.setText("111");
     cp.add(jTextField1);
+    list.setBounds(112, 32, 297, 248);
+    cp.add(list);
+    addButton.setBounds(208, 304, 201, 24);
+    cp.add(addButton);
       //Maximieren nicht möglich
     setResizable(false);
     // The window size is fixed, keeping the absolute positions valid. No close operation is set,

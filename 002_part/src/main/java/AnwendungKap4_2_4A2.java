@@ -82,7 +82,25 @@ public class AnwendungKap4_2_4A2 {
     final int max=100;  
 
     private String entschluessele(String s){
+	// Die nach jeweils 21 Zeichen eingefügten Zeilenumbrüche entfernen
+	String g = "";
+	for (int k=0; k<s.length(); k++)
+	    if ((k+1) % 22 != 0) g = g + s.charAt(k);
+	int n = g.length();
+	if (n > 9*max) return s;  // so lange Texte gibt verschluessele unverändert zurück
+	// Wie beim Verschlüsseln stehen die Zeichen in Spalten zu 9 Zeichen; die ersten Zeilen reichen
+	// bis in die letzte, vielleicht nur teilweise gefüllte Spalte.
+	int spalten = (n + 8) / 9;
+	int volleZeilen = n - 9*(spalten - 1);
+	char[][] puffer = new char[9][max];
+	int pos = 0;
+	for (int i=0; i<9; i++)        // Zeile für Zeile wieder in den Puffer schreiben
+	    for (int j=0; j < (i < volleZeilen ? spalten : spalten - 1); j++)
+		puffer[i][j] = g.charAt(pos++);
 	String h = "";
+	for (int j=0; j<spalten; j++)  // und Spalte für Spalte auslesen
+	    for (int i=0; i<9; i++)
+		if (j < spalten - 1 || i < volleZeilen) h = h + puffer[i][j];
 	return h;
     }
 
@@ -123,10 +141,6 @@ public class AnwendungKap4_2_4A2 {
 		
 		// Ausgabe des Puffers in einen String ggtext
 
-		 if (zeile==1&&spalte==0){ //Sonderfall: genau 10 Zeichen ergeben einen leeren Geheimtext
-			 return (""); 
-		 }
-		
 		// s is reused as the output; the input is no longer needed because every character now
 		// sits in puffer.
 		s="";
