@@ -4,7 +4,11 @@ import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.Robot;
+import java.awt.Scrollbar;
+import java.awt.TextField;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.AdjustmentEvent;
 import java.awt.event.InputEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -81,6 +85,35 @@ public class TestHilfe {
     robot.mouseMove(p.x + x, p.y + y);
     robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
     robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+    warte();
+  }
+
+  /** Zieht die Maus mit gedrückter Taste von (x1, y1) nach (x2, y2) der Komponente. */
+  static void ziehe(Component c, int x1, int y1, int x2, int y2) throws Exception {
+    Robot robot = robot();
+    Point p = c.getLocationOnScreen();
+    robot.mouseMove(p.x + x1, p.y + y1);
+    robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+    for (int i = 1; i <= 5; i++) robot.mouseMove(p.x + x1 + (x2 - x1) * i / 5, p.y + y1 + (y2 - y1) * i / 5);
+    robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+    warte();
+  }
+
+  /** Stellt einen Schieberegler auf den Wert, wie wenn der Benutzer ihn dorthin zieht. */
+  static void schiebe(Scrollbar regler, int wert) throws Exception {
+    EventQueue.invokeAndWait(() -> {
+      regler.setValue(wert);
+      regler.dispatchEvent(new AdjustmentEvent(regler, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED, AdjustmentEvent.TRACK, wert));
+    });
+    warte();
+  }
+
+  /** Schreibt den Text in das Feld und drückt Enter. */
+  static void tippe(TextField feld, String text) throws Exception {
+    EventQueue.invokeAndWait(() -> {
+      feld.setText(text);
+      feld.dispatchEvent(new ActionEvent(feld, ActionEvent.ACTION_PERFORMED, text));
+    });
     warte();
   }
 

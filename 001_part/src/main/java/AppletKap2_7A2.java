@@ -15,7 +15,7 @@ public class AppletKap2_7A2 extends Applet {
 	int obererRand = 0;
 
 	public void paint(Graphics g) {
-		
+		linkerRand = 100; obererRand = 0;  // jedes paint beginnt wieder bei der oberen Fläche
 		g.setColor(Color.BLACK);
 		g.drawString("obere Fläche:", obererRand+1, obererRand+20);
 

@@ -587,10 +587,10 @@ public class AppletKap3_9_5A2 extends Applet {
 		x0 = xToxB(0);
 		y0 = yToyB(0);
 
-		// With width 800, height 600 and window -3..3, x0 = 400 and y0 = 300, so xEins = 500 and
+		// With width 800, height 600 and window -3..3, x0 = 400 and y0 = 300, so xEins = 533 and
 		// yEins = 200.
-		xEins = x0 + (x0 - 100) / 3;
-		yEins = y0 - (y0) / 3;
+		xEins = xToxB(1);
+		yEins = yToyB(1);
 
 		Graphics g = getGraphics();
 		g.setColor(Color.WHITE);
@@ -599,8 +599,8 @@ public class AppletKap3_9_5A2 extends Applet {
 
 		g.setColor(Color.BLACK);
 
-		g.drawLine(100, y0, 2 * x0, y0);
-		g.drawLine(x0, 0, x0, 2 * y0);
+		g.drawLine(100, y0, getWidth(), y0);
+		g.drawLine(x0, 0, x0, getHeight());
 		g.drawLine(xEins, y0 + 5, xEins, y0 - 5);
 		g.drawLine(x0 - 4, yEins, x0 + 5, yEins);
 		xB = 100;

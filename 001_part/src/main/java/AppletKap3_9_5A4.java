@@ -339,10 +339,9 @@ import java.awt.event.TextListener;
 	private double arccos(double x)
 	{
 		try{
-			// For a cosine x in (0, 1] the quotient is the tangent of the angle, so atan returns
-			// the angle in radians between 0 and pi/2; x equal to 0 gives an infinite quotient,
-			// for which atan returns pi/2.
-			return Math.atan(Math.sqrt(1-x*x)/x);
+			// sin and cos of the angle are sqrt(1-x²) and x, so atan2 returns the angle in
+			// radians between 0 and pi, obtuse for a negative cosine; x equal to 0 gives pi/2.
+			return Math.atan2(Math.sqrt(1-x*x), x);
 		}
 		catch(Exception e)
 		{

@@ -42,7 +42,7 @@ public class CAS
                 Polynom x3 = Polyrechner.leiteAb( fd.p1 );
                 x3 = Polyrechner.multipliziere( x3, Polynom.konstantesPolynom( fd.exp ) );
                 if ( fd.exp == 0 )
-                    return "1";
+                    return "0";
                 if ( fd.exp == 1 )
                     return x3.toString();
                 if ( fd.exp == 2 )

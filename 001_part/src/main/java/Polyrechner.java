@@ -19,7 +19,7 @@ public class Polyrechner {
 
       Polynom p = new Polynom();
       if (links.koeffs[0] == 0){
-         for (int i=0; i <2*MAX-1; i++)
+         for (int i=0; i <2*MAX; i++)
             p.koeffs[i] = links.koeffs[i+1] * (i+1-MAX);		
       } else {
          fehlerNr = 99;
