@@ -224,6 +224,6 @@ public class TestHilfe {
 
   /** Schließt alle Fenster, die ein Test offen ließ. */
   static void schliesseAlle() {
-    for (Window w : Window.getWindows()) w.dispose();
+    for (Window w : Window.getWindows()) if (w.isShowing()) w.dispose();
   }
 }
