@@ -3,11 +3,17 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.TextField;
 import java.awt.Window;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.util.List;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JTextField;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -57,16 +63,8 @@ public class FensterTest {
   void japp1DrucktDieQuersumme() throws Exception {
     seite = TestHilfe.zeige("japp1");
     japp1 applet = (japp1) seite.getApplet("japp1");
-    PrintStream vorher = System.out;
-    ByteArrayOutputStream aus = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(aus, true));
-    try {
-      TestHilfe.<NumberField>feld(applet, "numberField1").setText("456");
-      TestHilfe.druecke(applet, "button1");
-    } finally {
-      System.setOut(vorher);
-    }
-    assertEquals("15", aus.toString().strip());
+    TestHilfe.<NumberField>feld(applet, "numberField1").setText("456");
+    assertEquals("15", TestHilfe.mitschreiben(() -> TestHilfe.druecke(applet, "button1")).strip());
   }
 
   @Test
@@ -81,5 +79,116 @@ public class FensterTest {
     assertEquals(Color.BLUE, TestHilfe.pixel(applet, 100 - dx, 200 - dy));
     assertEquals(Color.YELLOW, TestHilfe.pixel(applet, 50 - dx, 150 - dy));
     assertTrue(f.getWindowListeners()[0] instanceof Einstieg$1);
+  }
+
+  @Test
+  void firstGuiZeigtEinFenster() throws Exception {
+    FirstGUI.main(new String[0]);
+    Window f = TestHilfe.fenster("Fenster");
+    assertEquals(new java.awt.Rectangle(300, 300, 300, 300), f.getBounds());
+  }
+
+  @Test
+  void firstGui2ZeigtEinFenster() throws Exception {
+    FirstGUI_2.main(new String[0]);
+    Window f = TestHilfe.fenster("Fenster");
+    assertEquals(new java.awt.Rectangle(300, 300, 300, 300), f.getBounds());
+  }
+
+  @Test
+  void frameDemoFuelltSuchtLoeschtUndSortiert() throws Exception {
+    FrameDemo.main(new String[0]);
+    Window f = TestHilfe.fenster("FrameDemo");
+    TextField[] felder = TestHilfe.feld(f, "textFeld");
+    TextField eingabe = TestHilfe.feld(f, "tfEingabe");
+    eingabe.setText("5");
+    TestHilfe.druecke(f, "Füllen");
+    for (int i = 0; i < 5; i++) assertTrue(Integer.parseInt(felder[i].getText()) >= 1 && Integer.parseInt(felder[i].getText()) <= 11);
+    assertEquals("", felder[5].getText());
+    eingabe.setText("20");
+    TestHilfe.druecke(f, "Einfügen");
+    eingabe.setText("0");
+    TestHilfe.druecke(f, "Einfügen");
+    assertEquals("0", felder[6].getText());
+    eingabe.setText("20");
+    TestHilfe.druecke(f, "Suchen");
+    assertEquals(Color.RED, felder[5].getBackground());
+    TestHilfe.druecke(f, "Löschen");
+    assertEquals("0", felder[5].getText());
+    assertEquals("", felder[6].getText());
+    TestHilfe.druecke(f, "AuswahlSortieren");
+    assertEquals("0", felder[0].getText());
+    for (int i = 1; i < 6; i++) assertTrue(Integer.parseInt(felder[i - 1].getText()) <= Integer.parseInt(felder[i].getText()));
+    eingabe.setText("-3");
+    TestHilfe.druecke(f, "Einfügen");
+    TestHilfe.druecke(f, "EinfügenSortieren");
+    assertEquals("-3", felder[0].getText());
+    for (int i = 1; i < 7; i++) assertTrue(Integer.parseInt(felder[i - 1].getText()) <= Integer.parseInt(felder[i].getText()));
+  }
+
+  @Test
+  void jFrameMenuBarHatSeineMenues() throws Exception {
+    JFrameMenuBar.main(new String[0]);
+    JFrame f = (JFrame) TestHilfe.fenster("JFrame menu bar");
+    JMenu neu = f.getJMenuBar().getMenu(0);
+    assertEquals("New", neu.getText());
+    TestHilfe.klicke(neu);
+    assertTrue(neu.isPopupMenuVisible());
+    JMenu datei = (JMenu) neu.getItem(0);
+    assertEquals("File", datei.getText());
+    assertEquals("Open", datei.getItem(0).getText());
+    assertEquals("Close", datei.getItem(1).getText());
+  }
+
+  @Test
+  void pizza3RechnetDenPreisUndDruecktDieBestellung() throws Exception {
+    Pizza3.main(new String[0]);
+    JFrame f = (JFrame) TestHilfe.fenster("Pizza Bestellung");
+    JTextField preis = TestHilfe.feld(f, "preisanzeige");
+    assertEquals("4.5", preis.getText());
+    TestHilfe.druecke(f, "Salami");
+    assertEquals("5.5", preis.getText());
+    TestHilfe.druecke(f, "selbst abholen");
+    assertEquals("4.95", preis.getText());
+    TestHilfe.<JTextField>feld(f, "telnrfeld").setText("0615112345");
+    String bestellung = TestHilfe.mitschreiben(() -> TestHilfe.druecke(f, "Absenden"));
+    assertEquals(List.of("", "Pizzabestellung", "Kunde mit Telefon: 0615112345", "Bestellte Groesse: mittel",
+        "Gewuenschte Zutaten: Salami ", "Transportart: selbst abholen", "Preis: 4.95", ""), bestellung.lines().toList());
+  }
+
+  @Test
+  void simpleAppSagtAus() throws Exception {
+    SimpleApp.main(new String[0]);
+    Window f = TestHilfe.fenster("SimpleApp");
+    TestHilfe.druecke((Container) f, "Klick mich!");
+    assertEquals("aus", TestHilfe.beantworte(null));
+  }
+
+  @Test
+  void autojframeZeigtBeschriftungenUndKnopf() throws Exception {
+    autojframe.main(new String[0]);
+    JFrame f = (JFrame) TestHilfe.fenster("autojframe");
+    assertTrue(TestHilfe.finde(f, JLabel.class, "Km-Stand").isShowing());
+    assertTrue(TestHilfe.finde(f, JLabel.class, "Strecke").isShowing());
+    assertTrue(TestHilfe.finde(f, JButton.class, "Fahren").isShowing());
+  }
+
+  @Test
+  void jframe4SchreibtDasFeldInsLabel() throws Exception {
+    jframe4.main(new String[0]);
+    JFrame f = (JFrame) TestHilfe.fenster("jframe4");
+    TestHilfe.finde(f, JTextField.class, null).setText("Hallo");
+    TestHilfe.druecke(f, "jButton1");
+    assertEquals("Das ist ein Label : Hallo", TestHilfe.finde(f, JLabel.class, null).getText());
+  }
+
+  @Test
+  void jframe5EntferntDenErstenEintrag() throws Exception {
+    jframe5.main(new String[0]);
+    JFrame f = (JFrame) TestHilfe.fenster("jframe5");
+    TestHilfe.druecke(f, "jButton1");
+    JList<?> liste = TestHilfe.finde(f, JList.class, null);
+    assertEquals(1, liste.getModel().getSize());
+    assertEquals("Eintrag 2", liste.getModel().getElementAt(0));
   }
 }

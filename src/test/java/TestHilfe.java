@@ -14,6 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +44,23 @@ public class TestHilfe {
     }
     if (!p.waitFor(60, TimeUnit.SECONDS)) p.destroyForcibly();
     leser.join();
+    return aus.toString(StandardCharsets.UTF_8);
+  }
+
+  interface Aktion {
+    void tue() throws Exception;
+  }
+
+  /** Was das Programm während der Aktion auf System.out schreibt. */
+  static String mitschreiben(Aktion aktion) throws Exception {
+    PrintStream vorher = System.out;
+    ByteArrayOutputStream aus = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(aus, true, StandardCharsets.UTF_8));
+    try {
+      aktion.tue();
+    } finally {
+      System.setOut(vorher);
+    }
     return aus.toString(StandardCharsets.UTF_8);
   }
 
