@@ -3,6 +3,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.Scrollbar;
 import java.awt.TextField;
@@ -10,17 +11,21 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.AdjustmentEvent;
 import java.awt.event.InputEvent;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.swing.AbstractButton;
+import javax.swing.DebugGraphics;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
@@ -94,6 +99,33 @@ public class TestHilfe {
   static Color pixel(Component c, int x, int y) throws Exception {
     Point p = c.getLocationOnScreen();
     return robot().getPixelColor(p.x + x, p.y + y);
+  }
+
+  /** Wie viele Bildschirmpunkte der Komponente diese Farbe haben. */
+  static int zaehle(Component c, Color farbe) throws Exception {
+    Point p = c.getLocationOnScreen();
+    BufferedImage bild = robot().createScreenCapture(new Rectangle(p.x, p.y, c.getWidth(), c.getHeight()));
+    int anzahl = 0;
+    for (int x = 0; x < bild.getWidth(); x++) {
+      for (int y = 0; y < bild.getHeight(); y++) {
+        if (bild.getRGB(x, y) == farbe.getRGB()) anzahl++;
+      }
+    }
+    return anzahl;
+  }
+
+  /** Die Texte, die paint der Komponente mit drawString schreibt. */
+  static List<String> texte(Component c) {
+    ByteArrayOutputStream log = new ByteArrayOutputStream();
+    DebugGraphics.setLogStream(new PrintStream(log, true, StandardCharsets.UTF_8));
+    BufferedImage bild = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
+    DebugGraphics g = new DebugGraphics(bild.getGraphics());
+    g.setDebugOptions(DebugGraphics.LOG_OPTION);
+    c.paint(g);
+    List<String> texte = new ArrayList<String>();
+    Matcher m = Pattern.compile("Drawing string: \"(.*)\" at").matcher(log.toString(StandardCharsets.UTF_8));
+    while (m.find()) texte.add(m.group(1));
+    return texte;
   }
 
   /** Klickt mit der Maus an (x, y) der Komponente. */
