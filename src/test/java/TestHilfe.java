@@ -11,6 +11,7 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.AdjustmentEvent;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -164,6 +165,20 @@ public class TestHilfe {
       feld.setText(text);
       feld.dispatchEvent(new ActionEvent(feld, ActionEvent.ACTION_PERFORMED, text));
     });
+    warte();
+  }
+
+  /** Klickt in das Feld und tippt die Zeichen auf der Tastatur; \b ist die Rücktaste. */
+  static void tippeTasten(Component feld, String zeichen) throws Exception {
+    klicke(feld);
+    Robot robot = robot();
+    for (char c : zeichen.toCharArray()) {
+      int taste = c == '\b' ? KeyEvent.VK_BACK_SPACE : KeyEvent.getExtendedKeyCodeForChar(Character.toLowerCase(c));
+      if (Character.isUpperCase(c)) robot.keyPress(KeyEvent.VK_SHIFT);
+      robot.keyPress(taste);
+      robot.keyRelease(taste);
+      if (Character.isUpperCase(c)) robot.keyRelease(KeyEvent.VK_SHIFT);
+    }
     warte();
   }
 
