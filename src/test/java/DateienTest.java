@@ -25,10 +25,6 @@ public class DateienTest {
     TestHilfe.schliesseAlle();
   }
 
-  private static boolean nah(Color erwartet, Color c) {
-    return Math.abs(erwartet.getRed() - c.getRed()) + Math.abs(erwartet.getGreen() - c.getGreen())
-        + Math.abs(erwartet.getBlue() - c.getBlue()) < 30;
-  }
 
   @Test
   void randomAccessDemoDruecktEinenGanzenSpruch() throws Exception {
@@ -47,11 +43,11 @@ public class DateienTest {
     assertTrue(TestHilfe.warteBis(() -> applet.breite == 200));
     TestHilfe.druecke(applet, "Rotauszug");
     BufferedImage bild = (BufferedImage) applet.bild;
-    assertTrue(nah(Color.RED, new Color(bild.getRGB(50, 40))));
-    assertTrue(nah(Color.BLACK, new Color(bild.getRGB(150, 40))));
-    assertTrue(nah(Color.BLACK, new Color(bild.getRGB(50, 110))));
-    assertTrue(nah(Color.RED, new Color(bild.getRGB(150, 110))));
-    assertTrue(nah(Color.RED, TestHilfe.pixel(applet, 50, 100)));
+    assertTrue(TestHilfe.nah(Color.RED, new Color(bild.getRGB(50, 40))));
+    assertTrue(TestHilfe.nah(Color.BLACK, new Color(bild.getRGB(150, 40))));
+    assertTrue(TestHilfe.nah(Color.BLACK, new Color(bild.getRGB(50, 110))));
+    assertTrue(TestHilfe.nah(Color.RED, new Color(bild.getRGB(150, 110))));
+    assertTrue(TestHilfe.nah(Color.RED, TestHilfe.pixel(applet, 50, 100)));
   }
 
   @Test
@@ -63,8 +59,8 @@ public class DateienTest {
     assertTrue(TestHilfe.warteBis(() -> applet.breite == 200));
     TestHilfe.druecke(applet, "Grauwerte");
     BufferedImage bild = (BufferedImage) applet.bild;
-    assertTrue(nah(new Color(85, 85, 85), new Color(bild.getRGB(50, 40))));
-    assertTrue(nah(Color.WHITE, new Color(bild.getRGB(150, 110))));
+    assertTrue(TestHilfe.nah(new Color(85, 85, 85), new Color(bild.getRGB(50, 40))));
+    assertTrue(TestHilfe.nah(Color.WHITE, new Color(bild.getRGB(150, 110))));
   }
 
   @Test
@@ -80,7 +76,7 @@ public class DateienTest {
     assertTrue(kreisUnten);
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, 310, 210));
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, applet.xAlt - 1, applet.yAlt));
-    assertFalse(nah(Color.WHITE, TestHilfe.pixel(applet, 100, 300)));
+    assertFalse(TestHilfe.nah(Color.WHITE, TestHilfe.pixel(applet, 100, 300)));
   }
 
   @Test
@@ -97,7 +93,7 @@ public class DateienTest {
     Tetris tetris = (Tetris) seite.getApplet("Tetris");
     JLabel text = tetris.unten.text;
     assertNotNull(text.getIcon());
-    assertTrue(nah(new Color(0xcf, 0xe3, 0xf5), TestHilfe.pixel(text, 5, 5)));
+    assertTrue(TestHilfe.nah(new Color(0xcf, 0xe3, 0xf5), TestHilfe.pixel(text, 5, 5)));
     TestHilfe.druecke(tetris, "Credits");
     TestHilfe.druecke(tetris, "Hilfe");
     TestHilfe.druecke(tetris, "Start!");

@@ -29,23 +29,28 @@ public class KonsoleTest {
   }
 
   @Test
-  void busWartenLiegtZwischenKuerzestemUndLaengstemTakt() throws Exception {
+  void busWartenMittelPasstZumFahrplan() throws Exception {
     List<String> z = zeilen("BusWarten", "");
-    int summe = 0;
+    List<Integer> abfahrten = new java.util.ArrayList<>(List.of(0));
     for (String takt : z.subList(0, z.size() - 2)) {
       assertTrue(Set.of("10", "20", "30").contains(takt), takt);
-      summe += Integer.parseInt(takt);
+      abfahrten.add(abfahrten.get(abfahrten.size() - 1) + Integer.parseInt(takt));
     }
-    assertTrue(summe >= 1440 && summe < 1470);
-    double mittel = Double.parseDouble(z.get(z.size() - 1));
-    assertTrue(mittel > 10 && mittel < 30, "" + mittel);
+    // Der Erwartungswert der Wartezeit über alle Ankunftsminuten des Tages, bei 10000 Versuchen.
+    double erwartet = 0;
+    for (int t = 0, i = 0; t < 1440; t++) {
+      while (abfahrten.get(i) < t) i++;
+      erwartet += (abfahrten.get(i) - t) / 1440.0;
+    }
+    assertEquals(erwartet, Double.parseDouble(z.get(z.size() - 1)), 0.6);
   }
 
   @Test
-  void busWarten2DruecktZehnMittel() throws Exception {
+  void busWarten2MitGleichvielKurzenUndLangenTakten() throws Exception {
     List<String> mittel = zeilen("BusWarten2", "").stream().filter(s -> !s.startsWith("-")).toList();
     assertEquals(10, mittel.size());
-    for (String m : mittel) assertTrue(Double.parseDouble(m) > 10 && Double.parseDouble(m) < 30, m);
+    // 36 Takte zu 10 und 36 zu 30 Minuten: im Mittel (36*45 + 36*435) / 1440 = 12 Minuten.
+    for (String m : mittel) assertEquals(12, Double.parseDouble(m), 1.5);
   }
 
   @Test
@@ -76,11 +81,13 @@ public class KonsoleTest {
   @Test
   void lottozahlenSechsVerschiedeneVon1Bis49() throws Exception {
     String a = TestHilfe.starte("", "Lottozahlen");
-    List<Integer> gezogen = zahlen(a, "gezogen: (\\d+)");
-    assertEquals(6, gezogen.size());
-    assertEquals(6, new HashSet<>(gezogen).size());
-    for (int z : gezogen) assertTrue(z >= 1 && z <= 49);
-    assertEquals(gezogen, zahlen(a.substring(a.indexOf("Ziehung:")), "(\\d+) ,"));
+    List<Integer> positionen = zahlen(a, "gezogen: (\\d+)");
+    assertEquals(6, positionen.size());
+    for (int zug = 0; zug < 6; zug++) assertTrue(positionen.get(zug) >= 1 && positionen.get(zug) <= 49 - zug);
+    List<Integer> ziehung = zahlen(a.substring(a.indexOf("Ziehung:")), "(\\d+) ,");
+    assertEquals(6, new HashSet<>(ziehung).size());
+    for (int z : ziehung) assertTrue(z >= 1 && z <= 49);
+    assertEquals(positionen.get(0), ziehung.get(0));
   }
 
   @Test

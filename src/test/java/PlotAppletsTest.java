@@ -193,21 +193,16 @@ public class PlotAppletsTest {
   void kap3_6A11bTauschtDieFarbkanaele() throws Exception {
     BufferedImage bild = gewaehltesBildBearbeitet("AppletKap3_6A11b", "Farbkanäle tauschen");
     // Rot wird Grün, Grün wird Blau, Blau wird Rot.
-    assertTrue(nah(Color.GREEN, new Color(bild.getRGB(50, 40))));
-    assertTrue(nah(Color.BLUE, new Color(bild.getRGB(150, 40))));
-    assertTrue(nah(Color.RED, new Color(bild.getRGB(50, 110))));
+    assertTrue(TestHilfe.nah(Color.GREEN, new Color(bild.getRGB(50, 40))));
+    assertTrue(TestHilfe.nah(Color.BLUE, new Color(bild.getRGB(150, 40))));
+    assertTrue(TestHilfe.nah(Color.RED, new Color(bild.getRGB(50, 110))));
   }
 
   @Test
   void kap3_6A11dZeichnetWeich() throws Exception {
     BufferedImage bild = gewaehltesBildBearbeitet("AppletKap3_6A11d", "weichzeichnen");
-    assertTrue(nah(Color.RED, new Color(bild.getRGB(50, 40))));
+    assertTrue(TestHilfe.nah(Color.RED, new Color(bild.getRGB(50, 40))));
     Color kante = new Color(bild.getRGB(100, 40));
     assertTrue(kante.getRed() > 60 && kante.getRed() < 200 && kante.getGreen() > 60 && kante.getGreen() < 200, kante.toString());
-  }
-
-  private static boolean nah(Color erwartet, Color c) {
-    return Math.abs(erwartet.getRed() - c.getRed()) + Math.abs(erwartet.getGreen() - c.getGreen())
-        + Math.abs(erwartet.getBlue() - c.getBlue()) < 30;
   }
 }

@@ -102,6 +102,12 @@ public class TestHilfe {
     return robot().getPixelColor(p.x + x, p.y + y);
   }
 
+  /** Ob die Farben bis auf kleine Abweichungen (etwa von JPEG) gleich sind. */
+  static boolean nah(Color erwartet, Color c) {
+    return Math.abs(erwartet.getRed() - c.getRed()) + Math.abs(erwartet.getGreen() - c.getGreen())
+        + Math.abs(erwartet.getBlue() - c.getBlue()) < 30;
+  }
+
   /** Wie viele Bildschirmpunkte der Komponente diese Farbe haben. */
   static int zaehle(Component c, Color farbe) throws Exception {
     Point p = c.getLocationOnScreen();
