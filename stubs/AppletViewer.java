@@ -53,7 +53,7 @@ public class AppletViewer extends Frame implements AppletContext {
       } else {
         Applet applet = (Applet) Class.forName(arg).getDeclaredConstructor().newInstance();
         parameter = new HashMap<String, String>();
-        applet.setStub(seite.new Stub(applet, parameter));
+        applet.setStub(seite.new Stub(parameter));
         seite.applets.add(applet);
       }
     }
@@ -104,11 +104,9 @@ public class AppletViewer extends Frame implements AppletContext {
   }
 
   private class Stub implements AppletStub {
-    private final Applet applet;
     private final Map<String, String> parameter;
 
-    Stub(Applet applet, Map<String, String> parameter) {
-      this.applet = applet;
+    Stub(Map<String, String> parameter) {
       this.parameter = parameter;
     }
 

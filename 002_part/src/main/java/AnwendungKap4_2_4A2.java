@@ -82,12 +82,13 @@ public class AnwendungKap4_2_4A2 {
     final int max=100;  
 
     private String entschluessele(String s){
+	// Länger als jeder Geheimtext: verschluessele hat den Text unverändert zurückgegeben
+	if (s.length() > 9*max + 9*max/21) return s;
 	// Die nach jeweils 21 Zeichen eingefügten Zeilenumbrüche entfernen
 	String g = "";
 	for (int k=0; k<s.length(); k++)
 	    if ((k+1) % 22 != 0) g = g + s.charAt(k);
 	int n = g.length();
-	if (n > 9*max) return s;  // so lange Texte gibt verschluessele unverändert zurück
 	// Wie beim Verschlüsseln stehen die Zeichen in Spalten zu 9 Zeichen; die ersten Zeilen reichen
 	// bis in die letzte, vielleicht nur teilweise gefüllte Spalte.
 	int spalten = (n + 8) / 9;
