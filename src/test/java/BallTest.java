@@ -11,17 +11,14 @@ import org.junit.jupiter.api.Test;
 /** Die sechs Ball-Applets, wie der Host sie startet. */
 public class BallTest {
 
-  private AppletViewer seite;
-
   @AfterEach
   void schliesse() {
-    if (seite != null) seite.beende();
+    TestHilfe.schliesseAlle();
   }
 
   @Test
   void ballImSchwerefeldBewegtSichUndPralltAb() throws Exception {
-    seite = TestHilfe.zeige("AppletBallImSchwerefeld");
-    AppletBallImSchwerefeld applet = (AppletBallImSchwerefeld) seite.getApplet("AppletBallImSchwerefeld");
+    AppletBallImSchwerefeld applet = TestHilfe.zeige("AppletBallImSchwerefeld");
     Ball b = applet.b;
     b.vy = 0;
     b.x = applet.breite - b.r - 20;
@@ -32,8 +29,7 @@ public class BallTest {
 
   @Test
   void vieleBaelleBewegenSich() throws Exception {
-    seite = TestHilfe.zeige("AppletVieleBaelle", "width=300", "height=200");
-    AppletVieleBaelle applet = (AppletVieleBaelle) seite.getApplet("AppletVieleBaelle");
+    AppletVieleBaelle applet = TestHilfe.zeige("AppletVieleBaelle", "width=300", "height=200");
     applet.b[0].x = 150;
     applet.b[0].vx = 3;
     assertTrue(TestHilfe.warteBis(() -> applet.b[0].x != 150));
@@ -41,8 +37,7 @@ public class BallTest {
 
   @Test
   void abwurfStartetDenFlugUndNochmalSetztZurueck() throws Exception {
-    seite = TestHilfe.zeige("AppletKap3_8_8A3");
-    AppletKap3_8_8A3 applet = (AppletKap3_8_8A3) seite.getApplet("AppletKap3_8_8A3");
+    AppletKap3_8_8A3 applet = TestHilfe.zeige("AppletKap3_8_8A3");
     TestHilfe.klicke(TestHilfe.finde(applet, Button.class, "Abwurf"));
     assertTrue(applet.abwurf);
     assertTrue(TestHilfe.warteBis(() -> applet.ball.x > 100));
@@ -54,8 +49,7 @@ public class BallTest {
 
   @Test
   void schlaegerWirftZurueckSonstIstDerBallImAus() throws Exception {
-    seite = TestHilfe.zeige("AppletKap3_8_8A4");
-    AppletKap3_8_8A4 applet = (AppletKap3_8_8A4) seite.getApplet("AppletKap3_8_8A4");
+    AppletKap3_8_8A4 applet = TestHilfe.zeige("AppletKap3_8_8A4");
     applet.ySchlaeger = 40;
     applet.ball = new Ball(100, 300, -4, 0, 20, Color.RED);
     assertTrue(TestHilfe.warteBis(() -> applet.ball.vx == 0 && applet.ball.vy == 0));
@@ -68,9 +62,8 @@ public class BallTest {
 
   @Test
   void auchErsterUndLetzterBallStossen() throws Exception {
-    seite = TestHilfe.zeige("AppletKap3_8_8A5");
-    AppletKap3_8_8A5 applet = (AppletKap3_8_8A5) seite.getApplet("AppletKap3_8_8A5");
-    seite.beende();
+    AppletKap3_8_8A5 applet = TestHilfe.zeige("AppletKap3_8_8A5");
+    TestHilfe.schliesseAlle();
     Ball[] b = applet.b;
     for (int i = 0; i < b.length; i++) b[i] = new Ball(50 + 100 * (i % 7), 50 + 100 * (i / 7), 1, 1, 20, Color.RED);
     b[0] = new Ball(400, 560, 2, -3, 20, Color.RED);
@@ -86,9 +79,8 @@ public class BallTest {
 
   @Test
   void unterhalbVonYWandHaeltDieMauer() throws Exception {
-    seite = TestHilfe.zeige("AppletKap3_8_8A7");
-    AppletKap3_8_8A7 applet = (AppletKap3_8_8A7) seite.getApplet("AppletKap3_8_8A7");
-    seite.beende();
+    AppletKap3_8_8A7 applet = TestHilfe.zeige("AppletKap3_8_8A7");
+    TestHilfe.schliesseAlle();
     assertEquals(400, applet.xWand);
     assertEquals(200, applet.yWand);
     Ball unten = new Ball(370, 400, 5, 0, 15, Color.RED);

@@ -17,11 +17,8 @@ import org.junit.jupiter.api.Test;
 /** Die Programme, die Bilder und Daten aus dem Arbeitsverzeichnis oder dem Klassenpfad laden. */
 public class DateienTest {
 
-  private AppletViewer seite;
-
   @AfterEach
   void schliesse() {
-    if (seite != null) seite.beende();
     TestHilfe.schliesseAlle();
   }
 
@@ -37,8 +34,7 @@ public class DateienTest {
 
   @Test
   void bildzerlegungBehaeltImRotauszugNurRot() throws Exception {
-    seite = TestHilfe.zeige("AppletBildzerlegung");
-    AppletBildzerlegung applet = (AppletBildzerlegung) seite.getApplet("AppletBildzerlegung");
+    AppletBildzerlegung applet = TestHilfe.zeige("AppletBildzerlegung");
     TestHilfe.druecke(applet, "Bild laden");
     assertTrue(TestHilfe.warteBis(() -> applet.breite == 200));
     TestHilfe.druecke(applet, "Rotauszug");
@@ -52,8 +48,7 @@ public class DateienTest {
 
   @Test
   void kap3_6A10MachtDasGewaehlteBildGrau() throws Exception {
-    seite = TestHilfe.zeige("AppletKap3_6A10");
-    AppletKap3_6A10 applet = (AppletKap3_6A10) seite.getApplet("AppletKap3_6A10");
+    AppletKap3_6A10 applet = TestHilfe.zeige("AppletKap3_6A10");
     TestHilfe.klicke(TestHilfe.finde(applet, Button.class, "Bild laden"));
     TestHilfe.waehleDatei("test.jpg");
     assertTrue(TestHilfe.warteBis(() -> applet.breite == 200));
@@ -65,8 +60,7 @@ public class DateienTest {
 
   @Test
   void fallversuchLaesstDenKreisUeberDemBildFallen() throws Exception {
-    seite = TestHilfe.zeige("AppletKap3_8_8A6");
-    AppletKap3_8_8A6 applet = (AppletKap3_8_8A6) seite.getApplet("AppletKap3_8_8A6");
+    AppletKap3_8_8A6 applet = TestHilfe.zeige("AppletKap3_8_8A6");
     assertTrue(TestHilfe.warteBis(() -> applet.bild.getWidth(null) > 0 && applet.bild.getWidth(null) <= 300));
     TestHilfe.druecke(applet, "Start");
     assertTrue(TestHilfe.warteBis(() -> applet.y >= applet.yEnd));
@@ -81,16 +75,14 @@ public class DateienTest {
 
   @Test
   void mausFindetDenKaese() throws Exception {
-    seite = TestHilfe.zeige("AppletKap3_8_8A8");
-    AppletKap3_8_8A8 applet = (AppletKap3_8_8A8) seite.getApplet("AppletKap3_8_8A8");
+    AppletKap3_8_8A8 applet = TestHilfe.zeige("AppletKap3_8_8A8");
     assertTrue(TestHilfe.warteBis(() -> applet.maus.farbe == Color.red));
     assertTrue(applet.maus.amKaese(applet.bi));
   }
 
   @Test
   void tetrisZeigtDasBildUndDerSteinFaellt() throws Exception {
-    seite = TestHilfe.zeige("Tetris");
-    Tetris tetris = (Tetris) seite.getApplet("Tetris");
+    Tetris tetris = TestHilfe.zeige("Tetris");
     JLabel text = tetris.unten.text;
     assertNotNull(text.getIcon());
     assertTrue(TestHilfe.nah(new Color(0xcf, 0xe3, 0xf5), TestHilfe.pixel(text, 5, 5)));

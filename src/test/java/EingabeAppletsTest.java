@@ -17,22 +17,15 @@ import org.junit.jupiter.api.Test;
 /** Applets für Tastatur- und Mauseingaben, Parser, Editor, Spiel und die, die den Host brauchen. */
 public class EingabeAppletsTest {
 
-  private AppletViewer seite;
-
   @AfterEach
   void schliesse() {
-    seite.beende();
     TestHilfe.schliesseAlle();
   }
 
-  private Applet zeige(String... argumente) throws Exception {
-    seite = TestHilfe.zeige(argumente);
-    return seite.getApplet(argumente[0]);
-  }
 
   @Test
   void kap4_1_2A1SchreibtDenTextJeNachArtUm() throws Exception {
-    Applet applet = zeige("AppletKap4_1_2A1");
+    Applet applet = TestHilfe.zeige("AppletKap4_1_2A1");
     TextField feld = TestHilfe.finde(applet, TextField.class, null);
     String[][] arten = {{"groß", "AB1C"}, {"nur Buchstaben", "abc"}, {"nur Sterne", "****"}, {"rückwärts", "c1ba"}};
     for (String[] art : arten) {
@@ -45,7 +38,7 @@ public class EingabeAppletsTest {
 
   @Test
   void kap4_1_2A2NimmtEinGueltigesDatum() throws Exception {
-    Applet applet = zeige("AppletKap4_1_2A2");
+    Applet applet = TestHilfe.zeige("AppletKap4_1_2A2");
     TextField feld = TestHilfe.finde(applet, TextField.class, null);
     TestHilfe.tippeTasten(feld, "3");
     TestHilfe.tippeTasten(feld, "5");
@@ -60,7 +53,7 @@ public class EingabeAppletsTest {
 
   @Test
   void kap4_1_2A3ZeigtDieZahlOderEinenFehler() throws Exception {
-    Applet applet = zeige("AppletKap4_1_2A3");
+    Applet applet = TestHilfe.zeige("AppletKap4_1_2A3");
     TextField feld = TestHilfe.finde(applet, TextField.class, null);
     Label anzeige = TestHilfe.feld(applet, "label");
     TestHilfe.tippeTasten(feld, "-");
@@ -72,7 +65,7 @@ public class EingabeAppletsTest {
 
   @Test
   void kap4_3_8A4RechnetDasPolynomAus() throws Exception {
-    Applet applet = zeige("AppletKap4_3_8A4");
+    Applet applet = TestHilfe.zeige("AppletKap4_3_8A4");
     TestHilfe.<TextField>feld(applet, "tfFunktion").setText("x^3-3*x");
     TestHilfe.<TextField>feld(applet, "tfXWert").setText("2");
     TestHilfe.druecke(applet, "LOS!");
@@ -85,7 +78,7 @@ public class EingabeAppletsTest {
 
   @Test
   void kap4_3_8A5ZeichnetDasPolynom() throws Exception {
-    AppletKap4_3_8A5 applet = (AppletKap4_3_8A5) zeige("AppletKap4_3_8A5");
+    AppletKap4_3_8A5 applet = TestHilfe.zeige("AppletKap4_3_8A5");
     TestHilfe.druecke(applet, "Polynom eingeben");
     assertEquals("Geben Sie ein Polynom ein!", TestHilfe.beantworte("x^3-3*x"));
     assertEquals("Funktionsterm ok", TestHilfe.<Label>feld(applet, "lAusgabe").getText());
@@ -97,14 +90,14 @@ public class EingabeAppletsTest {
 
   @Test
   void messageDialogSagtHallo() throws Exception {
-    Applet applet = zeige("AppletMessageDialog");
+    Applet applet = TestHilfe.zeige("AppletMessageDialog");
     TestHilfe.klicke(TestHilfe.finde(applet, Button.class, "los!"));
     assertEquals("Hallo!", TestHilfe.beantworte(null));
   }
 
   @Test
   void miniEditorHaengtAnZaehltUndLoescht() throws Exception {
-    Applet applet = zeige("AppletMiniEditor");
+    Applet applet = TestHilfe.zeige("AppletMiniEditor");
     TextArea text = TestHilfe.finde(applet, TextArea.class, null);
     TestHilfe.druecke(applet, "rein");
     TestHilfe.druecke(applet, "rein");
@@ -117,7 +110,7 @@ public class EingabeAppletsTest {
 
   @Test
   void stringverarbeitungSchreibtGross() throws Exception {
-    Applet applet = zeige("AppletStringverarbeitung");
+    Applet applet = TestHilfe.zeige("AppletStringverarbeitung");
     TestHilfe.<TextField>feld(applet, "tfEingabe").setText("Hallo Welt");
     TestHilfe.druecke(applet, "verarbeiten!");
     assertEquals("HALLO WELT", TestHilfe.<TextField>feld(applet, "tfAusgabe").getText());
@@ -125,7 +118,7 @@ public class EingabeAppletsTest {
 
   @Test
   void unicodeZeichenZeigtTasteUndUmschalt() throws Exception {
-    Applet applet = zeige("AppletUnicodeZeichen");
+    Applet applet = TestHilfe.zeige("AppletUnicodeZeichen");
     TextField feld = TestHilfe.feld(applet, "tfEingabe");
     TestHilfe.tippeTasten(feld, "q");
     assertEquals(" Q", TestHilfe.<Label>feld(applet, "lTaste").getText());
@@ -138,7 +131,7 @@ public class EingabeAppletsTest {
 
   @Test
   void programmierfehlerMaltEinRechteckZwischenZweiPunkten() throws Exception {
-    Applet applet = zeige("AppletProgrammierfehler");
+    Applet applet = TestHilfe.zeige("AppletProgrammierfehler");
     TestHilfe.klicke(applet, 100, 100);
     TestHilfe.klicke(applet, 105, 180);
     assertEquals("Die Punkte liegen zu nahe beieinander!", TestHilfe.beantworte(null));
@@ -150,7 +143,7 @@ public class EingabeAppletsTest {
 
   @Test
   void zeichnenMitDerMausZiehtEineLinie() throws Exception {
-    Applet applet = zeige("AppletZeichnenMitDerMaus");
+    Applet applet = TestHilfe.zeige("AppletZeichnenMitDerMaus");
     TestHilfe.ziehe(applet, 100, 100, 300, 200);
     assertEquals(applet.getForeground(), TestHilfe.pixel(applet, 200, 150));
     assertEquals(applet.getForeground(), TestHilfe.pixel(applet, 300, 200));
@@ -158,15 +151,15 @@ public class EingabeAppletsTest {
 
   @Test
   void calculatorApplet2AddiertHundert() throws Exception {
-    Applet applet = zeige("CalculatorApplet2");
+    Applet applet = TestHilfe.zeige("CalculatorApplet2");
     TestHilfe.druecke(applet, "+100");
     assertEquals("877", TestHilfe.finde(applet, TextField.class, null).getText());
   }
 
   @Test
   void chgNextAppletFaerbtDasGenannteApplet() throws Exception {
-    Applet rot = zeige("ChgNextApplet", "next=ziel", "width=200", "height=200", "AppletFarbflaeche", "name=ziel", "width=300", "height=300");
-    Applet ziel = seite.getApplet("ziel");
+    Applet rot = TestHilfe.zeige("ChgNextApplet", "next=ziel", "width=200", "height=200", "AppletFarbflaeche", "name=ziel", "width=300", "height=300");
+    Applet ziel = rot.getAppletContext().getApplet("ziel");
     assertTrue(ziel instanceof AppletFarbflaeche);
     Color vorher = ziel.getBackground();
     TestHilfe.klicke(rot);
@@ -176,7 +169,7 @@ public class EingabeAppletsTest {
 
   @Test
   void drawPanelZeigtLeinwandUndLabel() throws Exception {
-    Applet applet = zeige("DrawPanel");
+    Applet applet = TestHilfe.zeige("DrawPanel");
     Canvas leinwand = TestHilfe.finde(applet, Canvas.class, null);
     assertTrue(leinwand.isShowing());
     assertEquals(new Rectangle(88, 56, 105, 121), leinwand.getBounds());
@@ -185,7 +178,7 @@ public class EingabeAppletsTest {
 
   @Test
   void schiffeVersenkenSchussAntwortUndNeuesSpiel() throws Exception {
-    aplMain applet = (aplMain) zeige("aplMain");
+    aplMain applet = TestHilfe.zeige("aplMain");
     TestHilfe.klicke(applet, 64, 84);
     assertEquals(1, applet.Computer.gibBeschossen());
     assertTrue(applet.lblSpielerTreffer.getText().endsWith(" 1 Schüsse"), applet.lblSpielerTreffer.getText());
@@ -197,7 +190,7 @@ public class EingabeAppletsTest {
 
   @Test
   void app2BildetDieQuersumme() throws Exception {
-    Applet applet = zeige("app2");
+    Applet applet = TestHilfe.zeige("app2");
     TestHilfe.druecke(applet, "Quersumme !");
     assertEquals("15", TestHilfe.finde(applet, JLabel.class, "15").getText());
   }

@@ -17,17 +17,11 @@ import org.junit.jupiter.params.provider.CsvSource;
 /** Die ersten Applets: Farbverläufe, Farbwürfel, Knöpfe, Schieberegler und kleine Spiele. */
 public class ErsteAppletsTest {
 
-  private AppletViewer seite;
-
   @AfterEach
   void schliesse() {
-    seite.beende();
+    TestHilfe.schliesseAlle();
   }
 
-  private Applet zeige(String... argumente) throws Exception {
-    seite = TestHilfe.zeige(argumente);
-    return seite.getApplet(argumente[0]);
-  }
 
   // Je Applet ein Punkt seines Bildes und die Farbe, die seine Schleifen dort malen.
   @ParameterizedTest
@@ -40,13 +34,13 @@ public class ErsteAppletsTest {
     "AppletKap2_7A5,  110, 500, 115, 100, 255",
     "AppletKap2_7A6,  110, 500, 140, 155, 0"})
   void maltSeineFarben(String klasse, int x, int y, int rot, int gruen, int blau) throws Exception {
-    Applet applet = zeige(klasse, "width=525", "height=775");
+    Applet applet = TestHilfe.zeige(klasse, "width=525", "height=775");
     assertEquals(new Color(rot, gruen, blau), TestHilfe.pixel(applet, x, y));
   }
 
   @Test
   void farbmischungMischtDieDreiRegler() throws Exception {
-    Applet applet = zeige("AppletFarbmischung");
+    Applet applet = TestHilfe.zeige("AppletFarbmischung");
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbRot"), 200);
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbGruen"), 100);
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbBlau"), 50);
@@ -58,7 +52,7 @@ public class ErsteAppletsTest {
 
   @Test
   void farbwechselMachtDenKnopfRot() throws Exception {
-    Applet applet = zeige("AppletFarbwechsel");
+    Applet applet = TestHilfe.zeige("AppletFarbwechsel");
     Button knopf = TestHilfe.finde(applet, Button.class, "werde rot!");
     TestHilfe.klicke(knopf);
     assertEquals(Color.RED, knopf.getBackground());
@@ -66,7 +60,7 @@ public class ErsteAppletsTest {
 
   @Test
   void farbwechsel2FaerbtDasApplet() throws Exception {
-    Applet applet = zeige("AppletFarbwechsel2");
+    Applet applet = TestHilfe.zeige("AppletFarbwechsel2");
     TestHilfe.druecke(applet, "grün");
     assertEquals(Color.GREEN, TestHilfe.pixel(applet, 150, 150));
     TestHilfe.druecke(applet, "gelb");
@@ -77,14 +71,14 @@ public class ErsteAppletsTest {
 
   @Test
   void kap2_7A7aMachtDasQuadratSoGrossWieDerRegler() throws Exception {
-    Applet applet = zeige("AppletKap2_7A7a");
+    Applet applet = TestHilfe.zeige("AppletKap2_7A7a");
     TestHilfe.schiebe(TestHilfe.feld(applet, "scrollbar"), 250);
     assertEquals(new Rectangle(30, 15, 250, 250), TestHilfe.<Panel>feld(applet, "panel").getBounds());
   }
 
   @Test
   void kap2_7A7bSetztBreiteUndHoeheGetrennt() throws Exception {
-    Applet applet = zeige("AppletKap2_7A7b");
+    Applet applet = TestHilfe.zeige("AppletKap2_7A7b");
     TestHilfe.schiebe(TestHilfe.feld(applet, "scrollbarX"), 300);
     TestHilfe.schiebe(TestHilfe.feld(applet, "scrollbarY"), 120);
     assertEquals(new Rectangle(30, 30, 300, 120), TestHilfe.<Panel>feld(applet, "panel").getBounds());
@@ -92,7 +86,7 @@ public class ErsteAppletsTest {
 
   @Test
   void kap2_7A7cWaehltMitKnoepfenDieSeite() throws Exception {
-    Applet applet = zeige("AppletKap2_7A7c");
+    Applet applet = TestHilfe.zeige("AppletKap2_7A7c");
     Scrollbar regler = TestHilfe.feld(applet, "scrollbar");
     TestHilfe.druecke(applet, "unten");
     TestHilfe.schiebe(regler, 250);
@@ -103,7 +97,7 @@ public class ErsteAppletsTest {
 
   @Test
   void kap2_7A7dVerschiebtUndVergroessert() throws Exception {
-    Applet applet = zeige("AppletKap2_7A7d");
+    Applet applet = TestHilfe.zeige("AppletKap2_7A7d");
     Panel panel = TestHilfe.feld(applet, "panel");
     Rectangle vorher = panel.getBounds();
     TestHilfe.druecke(applet, "runter");
@@ -117,7 +111,7 @@ public class ErsteAppletsTest {
 
   @Test
   void kap2_7A8FaehrtBisZumUnfall() throws Exception {
-    AppletKap2_7A8 applet = (AppletKap2_7A8) zeige("AppletKap2_7A8");
+    AppletKap2_7A8 applet = TestHilfe.zeige("AppletKap2_7A8");
     Button porsche = TestHilfe.feld(applet, "porsche");
     int x = porsche.getX();
     for (int i = 0; i < 10; i++) TestHilfe.druecke(applet, "Gas");
@@ -128,7 +122,7 @@ public class ErsteAppletsTest {
 
   @Test
   void kap2_7A9KlickFaerbtEinQuadrat() throws Exception {
-    Applet applet = zeige("AppletKap2_7A9");
+    Applet applet = TestHilfe.zeige("AppletKap2_7A9");
     Panel feld = TestHilfe.feld(applet, "panel000");
     assertEquals(Color.BLACK, feld.getBackground());
     TestHilfe.klicke(feld);
@@ -139,7 +133,7 @@ public class ErsteAppletsTest {
 
   @Test
   void kap2_7A10KlickWaehltDasFeldUndAendertDiePunkte() throws Exception {
-    AppletKap2_7A10 applet = (AppletKap2_7A10) zeige("AppletKap2_7A10");
+    AppletKap2_7A10 applet = TestHilfe.zeige("AppletKap2_7A10");
     for (int i = 0; i < 10 && applet.punkte == 0; i++) TestHilfe.klicke(applet, 60, 60);
     assertTrue(applet.punkte > 0);
     TestHilfe.klicke(applet, 260, 160);
@@ -149,7 +143,7 @@ public class ErsteAppletsTest {
 
   @Test
   void kap2_7A11KlickAufDenHasenZaehlt() throws Exception {
-    AppletKap2_7A11 applet = (AppletKap2_7A11) zeige("AppletKap2_7A11");
+    AppletKap2_7A11 applet = TestHilfe.zeige("AppletKap2_7A11");
     Button hase = TestHilfe.finde(applet, Button.class, "Hase");
     for (int i = 0; i < 20 && applet.punkte == 0; i++) TestHilfe.klicke(hase);
     assertTrue(applet.punkte > 0);
@@ -158,7 +152,7 @@ public class ErsteAppletsTest {
 
   @Test
   void einfacherBallBewegtSichUndHinterlaesstSeineSpur() throws Exception {
-    AppletEinfacherBallMitSpur applet = (AppletEinfacherBallMitSpur) zeige("AppletEinfacherBallMitSpur");
+    AppletEinfacherBallMitSpur applet = TestHilfe.zeige("AppletEinfacherBallMitSpur");
     applet.vx = 3;
     applet.vy = 1;
     int x = applet.x, y = applet.y;

@@ -20,11 +20,8 @@ import org.junit.jupiter.api.Test;
 /** Fensterprogramme, gestartet über ihr main, und Applets mit ihrem eigenen Fenster. */
 public class FensterTest {
 
-  private AppletViewer seite;
-
   @AfterEach
   void schliesse() {
-    if (seite != null) seite.beende();
     TestHilfe.schliesseAlle();
   }
 
@@ -38,12 +35,11 @@ public class FensterTest {
 
   @Test
   void calculatorApplet1ZeigtDenRechnerSolangeEsLaeuft() throws Exception {
-    seite = TestHilfe.zeige("CalculatorApplet1");
+    CalculatorApplet1 applet = TestHilfe.zeige("CalculatorApplet1");
     Window f = TestHilfe.fenster("Calculator");
     TestHilfe.druecke(f, "+1000");
     assertEquals("1777", TestHilfe.finde(f, TextField.class, null).getText());
-    seite.beende();
-    seite = null;
+    ((AppletViewer) applet.getParent()).beende();
     assertFalse(f.isVisible());
   }
 
@@ -61,8 +57,7 @@ public class FensterTest {
 
   @Test
   void japp1DrucktDieQuersumme() throws Exception {
-    seite = TestHilfe.zeige("japp1");
-    japp1 applet = (japp1) seite.getApplet("japp1");
+    japp1 applet = TestHilfe.zeige("japp1");
     TestHilfe.<NumberField>feld(applet, "numberField1").setText("456");
     assertEquals("15", TestHilfe.mitschreiben(() -> TestHilfe.druecke(applet, "button1")).strip());
   }

@@ -14,21 +14,15 @@ import org.junit.jupiter.api.Test;
 /** Die Applets, die Kurven zeichnen, simulieren oder Bilder bearbeiten. */
 public class PlotAppletsTest {
 
-  private AppletViewer seite;
-
   @AfterEach
   void schliesse() {
-    seite.beende();
+    TestHilfe.schliesseAlle();
   }
 
-  private Applet zeige(String klasse) throws Exception {
-    seite = TestHilfe.zeige(klasse);
-    return seite.getApplet(klasse);
-  }
 
   @Test
   void chaotischePopulationFolgtDerSterberate() throws Exception {
-    Applet applet = zeige("AppletChaotischePopulationsentwicklung");
+    Applet applet = TestHilfe.zeige("AppletChaotischePopulationsentwicklung");
     // Geburtenrate 1.0 und Sterberate s: die Population strebt nach 1.0/s, Skala 1.01 je Pixel.
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, 400, 595 - 99));
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbSterbRate"), 40);
@@ -39,7 +33,7 @@ public class PlotAppletsTest {
 
   @Test
   void populationWaechstMitDerGeburtenrate() throws Exception {
-    Applet applet = zeige("AppletPopulationsentwicklung");
+    Applet applet = TestHilfe.zeige("AppletPopulationsentwicklung");
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbGebRate"), 50);
     assertEquals("0.1", TestHilfe.<TextField>feld(applet, "tfGebRate").getText());
     long n = 20;
@@ -50,7 +44,7 @@ public class PlotAppletsTest {
 
   @Test
   void prognoseFolgtDenGenerationen() throws Exception {
-    Applet applet = zeige("AppletPrognose");
+    Applet applet = TestHilfe.zeige("AppletPrognose");
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbAwert"), 0);
     // a = 3.96, Spalte 365 ist x = 0.5: eine Anwendung gibt 0.99, der Balken reicht bis 570 - 515.
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, 365, 57));
@@ -63,7 +57,7 @@ public class PlotAppletsTest {
 
   @Test
   void funktionsgraphGehtDurchDenBerechnetenPunkt() throws Exception {
-    AppletFunktionsgraphen applet = (AppletFunktionsgraphen) zeige("AppletFunktionsgraphen");
+    AppletFunktionsgraphen applet = TestHilfe.zeige("AppletFunktionsgraphen");
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbA"), 60);
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbB"), 40);
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbC"), 60);
@@ -75,7 +69,7 @@ public class PlotAppletsTest {
 
   @Test
   void kap3_9_5A1GehtDurchDenBerechnetenPunkt() throws Exception {
-    AppletKap3_9_5A1 applet = (AppletKap3_9_5A1) zeige("AppletKap3_9_5A1");
+    AppletKap3_9_5A1 applet = TestHilfe.zeige("AppletKap3_9_5A1");
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbA"), 60);
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbD"), 70);
     assertTrue(TestHilfe.warteBis(() -> applet.xB > applet.getWidth()));
@@ -85,7 +79,7 @@ public class PlotAppletsTest {
 
   @Test
   void wertetabelleNimmtDieWerteInDieZeile() throws Exception {
-    AppletKap3_9_5A3 applet = (AppletKap3_9_5A3) zeige("AppletKap3_9_5A3");
+    AppletKap3_9_5A3 applet = TestHilfe.zeige("AppletKap3_9_5A3");
     TestHilfe.<TextField>feld(applet, "tfZeile").setText("3");
     TestHilfe.<TextField>feld(applet, "tfX").setText("5");
     TestHilfe.<TextField>feld(applet, "tfY").setText("-7");
@@ -97,7 +91,7 @@ public class PlotAppletsTest {
 
   @Test
   void thaleskreisPunktFolgtDemRegler() throws Exception {
-    Applet applet = zeige("AppletKap3_9_5A5");
+    Applet applet = TestHilfe.zeige("AppletKap3_9_5A5");
     TestHilfe.schiebe(TestHilfe.feld(applet, "scrollbar"), 45);
     // Wert 45 ist die Mitte: der Punkt steht oben auf dem Bogen, 180 über dem Durchmesser.
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, 200, 250 - 90));
@@ -107,7 +101,7 @@ public class PlotAppletsTest {
 
   @Test
   void umfangswinkelIstDerHalbeMittelpunktswinkel() throws Exception {
-    Applet applet = zeige("AppletKap3_9_5A6");
+    Applet applet = TestHilfe.zeige("AppletKap3_9_5A6");
     for (int wert : new int[] {10, 60}) {
       TestHilfe.schiebe(TestHilfe.feld(applet, "scrollbarY"), wert);
       List<String> texte = TestHilfe.texte(applet);
@@ -119,7 +113,7 @@ public class PlotAppletsTest {
 
   @Test
   void grosseZahlenRechnenModulo() throws Exception {
-    Applet applet = zeige("AppletGrosseZahlen");
+    Applet applet = TestHilfe.zeige("AppletGrosseZahlen");
     TestHilfe.tippe(TestHilfe.feld(applet, "tfBasis"), "2");
     TestHilfe.tippe(TestHilfe.feld(applet, "tfExponent"), "100");
     TestHilfe.tippe(TestHilfe.feld(applet, "tfDivisor"), "1000000007");
@@ -132,14 +126,14 @@ public class PlotAppletsTest {
 
   @Test
   void raeuberBeuteKurveWirdGezeichnet() throws Exception {
-    AppletKap3_10_4A2 applet = (AppletKap3_10_4A2) zeige("AppletKap3_10_4A2");
+    AppletKap3_10_4A2 applet = TestHilfe.zeige("AppletKap3_10_4A2");
     assertTrue(TestHilfe.warteBis(() -> applet.haseAlt > 500));
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, 201, applet.getHeight() - 17));
   }
 
   @Test
   void mandelbrotmengeSchwarzUndAussenGelb() throws Exception {
-    AppletKap3_10_4A3 applet = (AppletKap3_10_4A3) zeige("AppletKap3_10_4A3");
+    AppletKap3_10_4A3 applet = TestHilfe.zeige("AppletKap3_10_4A3");
     assertTrue(TestHilfe.warteBis(() -> applet.xp >= 2));
     // Spalte 0 ist a = -2: b = 0 (Zeile 300) gehört zur Menge, b = 0.73 (Zeile 100) nicht.
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, 0, 300));
@@ -148,7 +142,7 @@ public class PlotAppletsTest {
 
   @Test
   void kap3_6A6ZeichnetInDerGewaehltenFarbe() throws Exception {
-    Applet applet = zeige("AppletKap3_6A6");
+    Applet applet = TestHilfe.zeige("AppletKap3_6A6");
     TestHilfe.druecke(applet, "blau");
     TestHilfe.druecke(applet, "gefüllt");
     for (int i = 0; i < 8 && TestHilfe.zaehle(applet, Color.BLUE) == 0; i++) TestHilfe.druecke(applet, "Zeichnen");
@@ -157,7 +151,7 @@ public class PlotAppletsTest {
 
   @Test
   void zufallsgrafikZeichnetInDerGewaehltenFarbe() throws Exception {
-    Applet applet = zeige("AppletZufallsgrafik");
+    Applet applet = TestHilfe.zeige("AppletZufallsgrafik");
     TestHilfe.druecke(applet, "rot");
     TestHilfe.druecke(applet, "gefüllt");
     TestHilfe.druecke(applet, "Zeichnen");
@@ -166,7 +160,7 @@ public class PlotAppletsTest {
 
   @Test
   void ballonSteigtNachStart() throws Exception {
-    AppletKap3_8_8A11 applet = (AppletKap3_8_8A11) zeige("AppletKap3_8_8A11");
+    AppletKap3_8_8A11 applet = TestHilfe.zeige("AppletKap3_8_8A11");
     int y = applet.yBallon;
     assertEquals(Color.RED, TestHilfe.pixel(applet, applet.xBallon + 25, y + 25));
     TestHilfe.druecke(applet, "Start");
@@ -175,7 +169,7 @@ public class PlotAppletsTest {
   }
 
   private BufferedImage gewaehltesBildBearbeitet(String klasse, String knopf) throws Exception {
-    Applet applet = zeige(klasse);
+    Applet applet = TestHilfe.zeige(klasse);
     TestHilfe.klicke(TestHilfe.finde(applet, Button.class, "Bild laden"));
     TestHilfe.waehleDatei("test.jpg");
     assertTrue(TestHilfe.warteBis(() -> {

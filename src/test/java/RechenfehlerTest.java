@@ -10,17 +10,14 @@ import org.junit.jupiter.api.Test;
 /** Die fünf Rechnungen, die auf gute Eingaben falsche Ergebnisse gaben, durch ihre Applets. */
 public class RechenfehlerTest {
 
-  private AppletViewer seite;
-
   @AfterEach
   void schliesse() {
-    seite.beende();
+    TestHilfe.schliesseAlle();
   }
 
   @Test
   void rgbWuerfelMaltZweimalDasselbeBild() throws Exception {
-    seite = TestHilfe.zeige("AppletKap2_7A2");
-    AppletKap2_7A2 applet = (AppletKap2_7A2) seite.getApplet("AppletKap2_7A2");
+    AppletKap2_7A2 applet = TestHilfe.zeige("AppletKap2_7A2");
     for (int mal = 0; mal < 2; mal++) {
       assertEquals(new Color(255, 10, 20), TestHilfe.pixel(applet, 110, 20));
       assertEquals(new Color(245, 10, 255), TestHilfe.pixel(applet, 110, 270));
@@ -32,8 +29,7 @@ public class RechenfehlerTest {
 
   @Test
   void markeFuerEinsLiegtAuchNachDemZoomenBeiEins() throws Exception {
-    seite = TestHilfe.zeige("AppletKap3_9_5A2");
-    AppletKap3_9_5A2 applet = (AppletKap3_9_5A2) seite.getApplet("AppletKap3_9_5A2");
+    AppletKap3_9_5A2 applet = TestHilfe.zeige("AppletKap3_9_5A2");
     assertEquals(1, applet.xBTox(applet.xEins), 0.01);
     assertEquals(1, applet.yBToy(applet.yEins), 0.01);
     TestHilfe.schiebe(TestHilfe.feld(applet, "sbA"), 60);
@@ -50,8 +46,7 @@ public class RechenfehlerTest {
 
   @Test
   void stumpferWinkelWirdStumpf() throws Exception {
-    seite = TestHilfe.zeige("AppletKap3_9_5A4");
-    AppletKap3_9_5A4 applet = (AppletKap3_9_5A4) seite.getApplet("AppletKap3_9_5A4");
+    AppletKap3_9_5A4 applet = TestHilfe.zeige("AppletKap3_9_5A4");
     String[] felder = {"tfAx", "tfAy", "tfBx", "tfBy", "tfCx", "tfCy"};
     String[] werte = {"0", "0", "4", "0", "-3", "3"};
     for (int i = 0; i < 6; i++) TestHilfe.<TextField>feld(applet, felder[i]).setText(werte[i]);
@@ -63,8 +58,7 @@ public class RechenfehlerTest {
 
   @Test
   void kurvendiskussionLeitetRichtigAb() throws Exception {
-    seite = TestHilfe.zeige("AppletKurvendiskussion");
-    AppletKurvendiskussion applet = (AppletKurvendiskussion) seite.getApplet("AppletKurvendiskussion");
+    AppletKurvendiskussion applet = TestHilfe.zeige("AppletKurvendiskussion");
     String[][] faelle = {{"3x^2-x+1", "6x-1", "6"}, {"(x+1)^0", "0", "0"}, {"x^50", "50x^49", "2450x^48"}};
     for (String[] fall : faelle) {
       TestHilfe.tippe(TestHilfe.feld(applet, "tfEingabe"), fall[0]);

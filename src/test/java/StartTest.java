@@ -32,15 +32,14 @@ public class StartTest {
 
   @Test
   void farbflaecheMaltIhrenVerlauf() throws Exception {
-    AppletViewer seite = TestHilfe.zeige("AppletFarbflaeche", "width=300", "height=300");
+    Applet applet = TestHilfe.zeige("AppletFarbflaeche", "width=300", "height=300");
     try {
-      Applet applet = seite.getApplet("AppletFarbflaeche");
       assertEquals(300, applet.getWidth());
       assertEquals(new Color(255, 0, 255), TestHilfe.pixel(applet, 10, 10));
       assertEquals(new Color(255 - 200, 100, 255), TestHilfe.pixel(applet, 110, 210));
       assertEquals(new Color(1, 255, 255), TestHilfe.pixel(applet, 265, 264));
     } finally {
-      seite.beende();
+      TestHilfe.schliesseAlle();
     }
   }
 }

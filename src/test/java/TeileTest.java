@@ -2,13 +2,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Button;
-import java.awt.Color;
 import java.awt.Container;
-import java.awt.TextArea;
-import java.awt.TextField;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 import javax.swing.JFrame;
@@ -26,11 +21,8 @@ import org.junit.jupiter.api.Test;
 /** Teile, die nicht verbunden waren, die leere Entschlüsselung und Programme, die in einer Ausnahme endeten. */
 public class TeileTest {
 
-  private AppletViewer seite;
-
   @AfterEach
   void schliesse() {
-    if (seite != null) seite.beende();
     TestHilfe.schliesseAlle();
   }
 
@@ -67,8 +59,7 @@ public class TeileTest {
 
   @Test
   void jappletsKnopfSetztDenText() throws Exception {
-    seite = TestHilfe.zeige("japplet");
-    japplet applet = (japplet) seite.getApplet("japplet");
+    japplet applet = TestHilfe.zeige("japplet");
     assertTrue(TestHilfe.finde(applet, JList.class, null).isShowing());
     TestHilfe.druecke(applet, "jButton1");
     assertEquals("neuer TEXT", TestHilfe.finde(applet, JLabel.class, null).getText());

@@ -1,3 +1,4 @@
+import java.applet.Applet;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
@@ -70,11 +71,15 @@ public class TestHilfe {
     return aus.toString(StandardCharsets.UTF_8);
   }
 
-  /** Zeigt Applets, wie der Host es tut; der Aufrufer schließt die Seite mit beende(). */
-  static AppletViewer zeige(String... argumente) throws Exception {
+  private static final List<AppletViewer> seiten = new ArrayList<AppletViewer>();
+
+  /** Zeigt Applets, wie der Host es tut, und gibt das erste; schliesseAlle beendet die Seite. */
+  @SuppressWarnings("unchecked")
+  static <T extends Applet> T zeige(String... argumente) throws Exception {
     AppletViewer seite = AppletViewer.zeige(argumente);
+    seiten.add(seite);
     warte();
-    return seite;
+    return (T) seite.getApplet(argumente[0]);
   }
 
   static Robot robot() throws Exception {
@@ -293,8 +298,10 @@ public class TestHilfe {
     return null;
   }
 
-  /** Schließt alle Fenster, die ein Test offen ließ. */
+  /** Beendet die Seiten und schließt alle Fenster, die ein Test offen ließ. */
   static void schliesseAlle() {
+    for (AppletViewer seite : seiten) if (seite.isDisplayable()) seite.beende();
+    seiten.clear();
     for (Window w : Window.getWindows()) if (w.isShowing()) w.dispose();
   }
 }
