@@ -90,6 +90,12 @@ public class TeileTest {
       menue(f, "Entschlüsseln");
       assertEquals(text, klar.getText());
     }
+    String lang = "Ein Text über 900 Zeichen bleibt beim Verschlüsseln, wie er ist. ".repeat(15).substring(0, 920);
+    klar.setText(lang);
+    menue(f, "Verschlüsseln");
+    assertEquals(lang, geheim.getText());
+    menue(f, "Entschlüsseln");
+    assertEquals(lang, klar.getText());
   }
 
   @Test

@@ -84,10 +84,12 @@ public class AnwendungKap4_2_4A2 {
     private String entschluessele(String s){
 	// Länger als jeder Geheimtext: verschluessele hat den Text unverändert zurückgegeben
 	if (s.length() > 9*max + 9*max/21) return s;
-	// Die nach jeweils 21 Zeichen eingefügten Zeilenumbrüche entfernen
+	// Die nach jeweils 21 Zeichen eingefügten Zeilenumbrüche entfernen; fehlen sie einem Text über
+	// 900 Zeichen, hat verschluessele ihn unverändert zurückgegeben
 	String g = "";
 	for (int k=0; k<s.length(); k++)
 	    if ((k+1) % 22 != 0) g = g + s.charAt(k);
+	    else if (s.length() > 9*max && s.charAt(k) != '\n') return s;
 	int n = g.length();
 	// Wie beim Verschlüsseln stehen die Zeichen in Spalten zu 9 Zeichen; die ersten Zeilen reichen
 	// bis in die letzte, vielleicht nur teilweise gefüllte Spalte.
