@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Container;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Vector;
 import javax.swing.JFrame;
@@ -96,6 +98,24 @@ public class TeileTest {
     assertEquals(lang, geheim.getText());
     menue(f, "Entschlüsseln");
     assertEquals(lang, klar.getText());
+    // Abbrechen öffnet und überschreibt nicht die zuvor gewählte Datei; ein Fehler beim Speichern wird gemeldet
+    Path datei = Files.createTempFile("klartext", ".txt");
+    Files.writeString(datei, "aus der Datei");
+    menue(f, "Klartextdatei öffnen");
+    TestHilfe.waehleDatei(datei.toString());
+    assertEquals("aus der Datei", klar.getText());
+    klar.setText("getippt");
+    for (String eintrag : new String[] {"Klartextdatei öffnen", "Klartextdatei speichern", "Geheimtextdatei speichern"}) {
+      menue(f, eintrag);
+      TestHilfe.waehleDatei(null);
+      assertEquals("Sie haben keine Datei ausgewählt!", TestHilfe.beantworte(null), eintrag);
+    }
+    assertEquals("getippt", klar.getText());
+    assertEquals("aus der Datei", Files.readString(datei));
+    menue(f, "Klartextdatei speichern");
+    TestHilfe.waehleDatei(datei.resolve("neu.txt").toString());
+    assertTrue(TestHilfe.beantworte(null).startsWith("Fehler beim Speichern"));
+    Files.delete(datei);
   }
 
   @Test

@@ -170,6 +170,29 @@ public class TestHilfe {
     warte();
   }
 
+  /** Legt kurz ein Fenster über die Komponente und nimmt es wieder weg: das System lässt sie neu zeichnen. */
+  static void verdecke(Component c) throws Exception {
+    Window decke = new Window(null);
+    EventQueue.invokeAndWait(() -> {
+      decke.setBounds(new Rectangle(c.getLocationOnScreen(), c.getSize()));
+      decke.setVisible(true);
+    });
+    warte();
+    EventQueue.invokeAndWait(decke::dispose);
+    warte();
+  }
+
+  /** Wartet, bis der Bildschirmpunkt der Komponente diese Farbe hat. */
+  static boolean warteAufFarbe(Component c, int x, int y, Color farbe) throws Exception {
+    return warteBis(() -> {
+      try {
+        return farbe.equals(pixel(c, x, y));
+      } catch (Exception e) {
+        return false;
+      }
+    });
+  }
+
   /** Schreibt den Text in das Feld und drückt Enter. */
   static void tippe(TextField feld, String text) throws Exception {
     EventQueue.invokeAndWait(() -> {
@@ -221,6 +244,14 @@ public class TestHilfe {
     return nachricht;
   }
 
+  /** Bricht den offenen Dialog von JOptionPane ab, wie Abbrechen oder das Schließen des Fensters. */
+  static void brecheAb() throws Exception {
+    warteBis(() -> offenerDialog() != null);
+    Window dialog = offenerDialog();
+    EventQueue.invokeAndWait(() -> finde(dialog, JOptionPane.class, null).setValue(JOptionPane.CANCEL_OPTION));
+    warteBis(() -> !dialog.isShowing());
+  }
+
   private static Window offenerDialog() {
     for (Window w : Window.getWindows()) {
       if (w.isShowing() && finde(w, JOptionPane.class, null) != null) return w;
@@ -228,11 +259,15 @@ public class TestHilfe {
     return null;
   }
 
-  /** Wählt im offenen Dateidialog die Datei aus dem Arbeitsverzeichnis und bestätigt. */
+  /** Wählt im offenen Dateidialog die Datei aus dem Arbeitsverzeichnis und bestätigt; null bricht ab. */
   static void waehleDatei(String name) throws Exception {
     warteBis(() -> offenerDateidialog() != null);
     JFileChooser dialog = offenerDateidialog();
     EventQueue.invokeAndWait(() -> {
+      if (name == null) {
+        dialog.cancelSelection();
+        return;
+      }
       dialog.setSelectedFile(new File(name).getAbsoluteFile());
       dialog.approveSelection();
     });

@@ -307,22 +307,23 @@ public class AnwendungKap4_2_4A2 {
                     // The dialog is modal, so the selection below is read only after the user
                     // closes it.
                     jFileChooser.setVisible(true);
-                    jFileChooser.showOpenDialog(jFrame);
+                    int antwort = jFileChooser.showOpenDialog(jFrame);
                     
-                    // A null selection is mapped to the empty string so that one equals test
-                    // covers the case where no file was chosen.
-                    dateiname = jFileChooser.getSelectedFile() == null ? "" : jFileChooser.getSelectedFile().getPath();
+                    // A cancelled dialog (the chooser still holds an earlier selection) and a null
+                    // selection are mapped to the empty string so that one equals test covers the
+                    // case where no file was chosen.
+                    dateiname = antwort != JFileChooser.APPROVE_OPTION || jFileChooser.getSelectedFile() == null ? "" : jFileChooser.getSelectedFile().getPath();
                     if (dateiname.equals("")){
                     	JOptionPane.showMessageDialog(null, "Sie haben keine Datei ausgewählt!");
                     }else{
                         dateiname = jFileChooser.getSelectedFile().getPath();
-                        try {
-							// read replaces the whole content of the plaintext area; an
-							// IOException is swallowed, so no message appears and ktDa keeps its
-							// old value.
-							taKlartext.read(new FileReader(dateiname), null);
+                        try (FileReader leser = new FileReader(dateiname)) {
+							// read replaces the whole content of the plaintext area; after an
+							// IOException a message appears and ktDa keeps its old value.
+							taKlartext.read(leser, null);
 							ktDa = true;
 						} catch (IOException e1) {
+							JOptionPane.showMessageDialog(null, "Fehler beim Lesen: " + e1);
 						}                       
                     }                    
                 }
@@ -347,18 +348,19 @@ public class AnwendungKap4_2_4A2 {
                 	jFileChooser.setVisible(true);
                 	// The save dialog works like the open dialog above; the path is taken from the
                 	// chooser's selected file.
-                	jFileChooser.showSaveDialog(jFrame);
+                	int antwort = jFileChooser.showSaveDialog(jFrame);
 
-                	dateiname = jFileChooser.getSelectedFile() == null ? "" : jFileChooser.getSelectedFile().getPath();
+                	dateiname = antwort != JFileChooser.APPROVE_OPTION || jFileChooser.getSelectedFile() == null ? "" : jFileChooser.getSelectedFile().getPath();
                     if (dateiname.equals("")){
                        	JOptionPane.showMessageDialog(null, "Sie haben keine Datei ausgewählt!");
                     }else{
                     	dateiname = jFileChooser.getSelectedFile().getPath();
-                        try {
+                        try (FileWriter schreiber = new FileWriter(dateiname)) {
 							// write stores the text of the plaintext area in the chosen file,
-							// replacing any old content; an IOException is swallowed.
-							taKlartext.write(new FileWriter(dateiname));
+							// replacing any old content; an IOException is shown in a message.
+							taKlartext.write(schreiber);
 						} catch (IOException e1) {
+							JOptionPane.showMessageDialog(null, "Fehler beim Speichern: " + e1);
 						}                     
                      }               
                     }
@@ -554,22 +556,23 @@ public class AnwendungKap4_2_4A2 {
             mGeheimtextOeffnen.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                     jFileChooser.setVisible(true);
-                    jFileChooser.showOpenDialog(jFrame);
+                    int antwort = jFileChooser.showOpenDialog(jFrame);
                     
                        
                     // The same selection check as for the plaintext file, here applied to the
                     // ciphertext area.
-                    dateiname = jFileChooser.getSelectedFile() == null ? "" : jFileChooser.getSelectedFile().getPath();
+                    dateiname = antwort != JFileChooser.APPROVE_OPTION || jFileChooser.getSelectedFile() == null ? "" : jFileChooser.getSelectedFile().getPath();
                     if (dateiname.equals("")){
                     	JOptionPane.showMessageDialog(null, "Sie haben keine Datei ausgewählt!");
                     }else{
                         dateiname = jFileChooser.getSelectedFile().getPath();
-                        try {
-							// A read error is swallowed, so gtDa only becomes true after the file
-							// has been read.
-							taGeheimtext.read(new FileReader(dateiname), null);
+                        try (FileReader leser = new FileReader(dateiname)) {
+							// A read error is shown in a message, and gtDa only becomes true after
+							// the file has been read.
+							taGeheimtext.read(leser, null);
 							gtDa= true;
 						} catch (IOException e1) {
+							JOptionPane.showMessageDialog(null, "Fehler beim Lesen: " + e1);
 						}                       
                     }
                     
@@ -592,18 +595,20 @@ public class AnwendungKap4_2_4A2 {
         	mGeheimtextSpeichern.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                     jFileChooser.setVisible(true);
-                    jFileChooser.showSaveDialog(jFrame);
+                    int antwort = jFileChooser.showSaveDialog(jFrame);
                     
-                    dateiname = jFileChooser.getSelectedFile() == null ? "" : jFileChooser.getSelectedFile().getPath();
+                    dateiname = antwort != JFileChooser.APPROVE_OPTION || jFileChooser.getSelectedFile() == null ? "" : jFileChooser.getSelectedFile().getPath();
                     if (dateiname.equals("")){
                     	JOptionPane.showMessageDialog(null, "Sie haben keine Datei ausgewählt!");
                     }else{
                         dateiname = jFileChooser.getSelectedFile().getPath();
-                        try {
+                        try (FileWriter schreiber = new FileWriter(dateiname)) {
 							// Saves the ciphertext area, including the line breaks that
-							// verschluessele inserted, to the chosen file.
-							taGeheimtext.write(new FileWriter(dateiname));
+							// verschluessele inserted, to the chosen file; an IOException is shown
+							// in a message.
+							taGeheimtext.write(schreiber);
 						} catch (IOException e1) {
+							JOptionPane.showMessageDialog(null, "Fehler beim Speichern: " + e1);
 						}                     
                     }                    
                 }
