@@ -1,9 +1,12 @@
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Button;
 import java.awt.Color;
+import java.awt.EventQueue;
+import java.awt.image.BufferedImage;
 import java.lang.reflect.Method;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -33,6 +36,19 @@ public class BallTest {
     applet.b[0].x = 150;
     applet.b[0].vx = 3;
     assertTrue(TestHilfe.warteBis(() -> applet.b[0].x != 150));
+    // Zwei Bälle, die sich in diesem Schritt berühren, tauschen ihre Geschwindigkeiten genau einmal
+    int[] v = new int[2];
+    EventQueue.invokeAndWait(() -> {
+      for (Ball b : applet.b) {
+        b.x = 20; b.y = 20; b.vx = 0; b.vy = 0;
+      }
+      applet.b[0].x = 100; applet.b[0].y = 100; applet.b[0].vx = 3;
+      applet.b[2].x = 116; applet.b[2].y = 100; applet.b[2].vx = -3;
+      applet.paint(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB).getGraphics());
+      v[0] = applet.b[0].vx;
+      v[1] = applet.b[2].vx;
+    });
+    assertArrayEquals(new int[] {-3, 3}, v);
   }
 
   @Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Button;
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -92,5 +93,15 @@ public class DateienTest {
     int y = tetris.spielfeld.fallStone.GetPos()[1];
     assertTrue(TestHilfe.warteBis(() -> tetris.spielfeld.fallStone.GetPos()[1] > y + 1));
     assertEquals("Hilfe", ((TitledBorder) tetris.unten.getBorder()).getTitle());
+    Dimension groesse = tetris.playground.getSize();
+    TestHilfe.druecke(tetris, "2 Spieler");
+    TestHilfe.warte();
+    assertTrue(tetris.playground2.isShowing() && tetris.playground2.getWidth() > 0);
+    assertTrue(tetris.playground.isShowing() && tetris.playground.getWidth() > 0);
+    TestHilfe.druecke(tetris, "1 Spieler");
+    TestHilfe.warte();
+    assertEquals(groesse, tetris.playground.getSize());
+    // Spalte 2 des Steins 3 in Drehung 3: der unterste Block liegt auf dem Rand, Abstand 0
+    assertEquals(0, new FallStone(3, 3).GetCPUcoords()[3][2]);
   }
 }

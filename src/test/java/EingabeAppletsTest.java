@@ -34,6 +34,10 @@ public class EingabeAppletsTest {
       assertEquals(art[1], feld.getText(), art[0]);
     }
     assertEquals('d', ((AppletKap4_1_2A1) applet).zustand);
+    // Umschalt- und Rücktaste geben kein Zeichen, also auch keinen Stern
+    TestHilfe.druecke(applet, "nur Sterne");
+    TestHilfe.tippeTasten(feld, "aB\b");
+    assertEquals("**", feld.getText());
   }
 
   @Test

@@ -119,18 +119,25 @@ public class FensterTest {
     TestHilfe.druecke(f, "EinfügenSortieren");
     assertEquals("-3", felder[0].getText());
     for (int i = 1; i < 7; i++) assertTrue(Integer.parseInt(felder[i - 1].getText()) <= Integer.parseInt(felder[i].getText()));
+    // Mehr als 15 füllt alle 15 Felder, keine Zahl leert die Liste
+    eingabe.setText("20");
+    TestHilfe.druecke(f, "Füllen");
+    assertFalse(felder[14].getText().isEmpty());
+    eingabe.setText("x");
+    TestHilfe.druecke(f, "Füllen");
+    assertEquals("", felder[0].getText());
   }
 
   @Test
   void jFrameMenuBarHatSeineMenues() throws Exception {
     JFrameMenuBar.main(new String[0]);
     JFrame f = (JFrame) TestHilfe.fenster("JFrame menu bar");
-    JMenu neu = f.getJMenuBar().getMenu(0);
-    assertEquals("New", neu.getText());
-    TestHilfe.klicke(neu);
-    assertTrue(neu.isPopupMenuVisible());
-    JMenu datei = (JMenu) neu.getItem(0);
+    assertEquals(2, f.getJMenuBar().getMenuCount());
+    assertEquals("New", f.getJMenuBar().getMenu(1).getText());
+    JMenu datei = f.getJMenuBar().getMenu(0);
     assertEquals("File", datei.getText());
+    TestHilfe.klicke(datei);
+    assertTrue(datei.isPopupMenuVisible());
     assertEquals("Open", datei.getItem(0).getText());
     assertEquals("Close", datei.getItem(1).getText());
   }

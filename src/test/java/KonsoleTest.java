@@ -1,4 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -92,7 +94,7 @@ public class KonsoleTest {
 
   @Test
   void primzahlPrueftDieFesteZahl() throws Exception {
-    assertEquals(List.of("1 ist eine PZ"), zeilen("Primzahl", ""));
+    assertEquals(List.of("1 ist KEINE PZ"), zeilen("Primzahl", ""));
   }
 
   @Test
@@ -192,6 +194,20 @@ public class KonsoleTest {
     assertEquals("Hallo, wie heisst du?", TestHilfe.beantworte("Anna"));
     assertEquals("Anna, wie gehts?", TestHilfe.beantworte("gut"));
     assertEquals("das freut mich", TestHilfe.beantworte(null));
+    // Abbrechen bei der zweiten Frage beendet das Programm ohne Antwort und ohne Ausnahme
+    Throwable[] fehler = new Throwable[1];
+    starteDialogprogramm(() -> {
+      try {
+        Hallo1.main(new String[0]);
+      } catch (Throwable t) {
+        fehler[0] = t;
+      }
+    });
+    TestHilfe.beantworte("Anna");
+    TestHilfe.brecheAb();
+    programm.join(5000);
+    assertFalse(programm.isAlive());
+    assertNull(fehler[0]);
   }
 
   @Test

@@ -5,9 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.applet.Applet;
 import java.awt.Button;
 import java.awt.Color;
+import java.awt.EventQueue;
+import java.awt.Image;
 import java.awt.TextField;
 import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.List;
+import javax.imageio.ImageIO;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -53,6 +57,10 @@ public class PlotAppletsTest {
     assertEquals("2", TestHilfe.<TextField>feld(applet, "textField").getText());
     assertEquals(Color.WHITE, TestHilfe.pixel(applet, 365, 57));
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, 365, 552));
+    // Keine Zahl im Feld: gezeichnet wird mit der Zahl des Reglers
+    TestHilfe.<TextField>feld(applet, "textField").setText("");
+    TestHilfe.schiebe(TestHilfe.feld(applet, "sbAwert"), 0);
+    assertEquals(Color.BLACK, TestHilfe.pixel(applet, 365, 552));
   }
 
   @Test
@@ -65,6 +73,9 @@ public class PlotAppletsTest {
     // y = x² - x + 1 geht bei x = 1 durch y = 1.
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, applet.xEins, applet.yEins));
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, applet.x0, 2 * applet.yEins - applet.y0));
+    // Verdeckt und wieder aufgedeckt: die Kurve wird neu gezeichnet
+    TestHilfe.verdecke(applet);
+    assertTrue(TestHilfe.warteAufFarbe(applet, applet.xEins, applet.yEins, Color.BLACK));
   }
 
   @Test
@@ -75,6 +86,12 @@ public class PlotAppletsTest {
     assertTrue(TestHilfe.warteBis(() -> applet.xB > applet.getWidth()));
     // y = x / 2: bei x = 2 ist y = 1.
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, 2 * applet.xEins - applet.x0, applet.yEins));
+    // Ein anderes a: die alte Kurve verschwindet auch links der y-Achse, y = -x / 2 geht bei x = -2 durch 1
+    TestHilfe.schiebe(TestHilfe.feld(applet, "sbA"), 40);
+    assertTrue(TestHilfe.warteBis(() -> applet.xB > applet.getWidth()));
+    int links = 3 * applet.x0 - 2 * applet.xEins;
+    assertEquals(Color.WHITE, TestHilfe.pixel(applet, links, 2 * applet.y0 - applet.yEins));
+    assertEquals(Color.BLACK, TestHilfe.pixel(applet, links, applet.yEins));
   }
 
   @Test
@@ -121,6 +138,15 @@ public class PlotAppletsTest {
     assertEquals("976371285", rest.getText());
     TestHilfe.tippe(TestHilfe.feld(applet, "tfBasis"), "abc");
     assertEquals("0", TestHilfe.<TextField>feld(applet, "tfBasis").getText());
+    assertEquals("FEHLER!", rest.getText());
+    TestHilfe.tippe(TestHilfe.feld(applet, "tfBasis"), "2");
+    TestHilfe.tippe(TestHilfe.feld(applet, "tfExponent"), "-1");
+    assertEquals("FEHLER!", rest.getText());
+    TestHilfe.tippe(TestHilfe.feld(applet, "tfExponent"), "100");
+    assertEquals("976371285", rest.getText());
+    // Keine Zahl in einem anderen Feld, in dem nicht Enter gedrückt wurde
+    TestHilfe.<TextField>feld(applet, "tfExponent").setText("x");
+    TestHilfe.tippe(TestHilfe.feld(applet, "tfBasis"), "3");
     assertEquals("FEHLER!", rest.getText());
   }
 
@@ -198,5 +224,11 @@ public class PlotAppletsTest {
     assertTrue(TestHilfe.nah(Color.RED, new Color(bild.getRGB(50, 40))));
     Color kante = new Color(bild.getRGB(100, 40));
     assertTrue(kante.getRed() > 60 && kante.getRed() < 200 && kante.getGreen() > 60 && kante.getGreen() < 200, kante.toString());
+    // Geladen, aber noch nicht gezeichnet: die Größe kommt vom Bild selbst
+    AppletKap3_6A11d neu = TestHilfe.zeige("AppletKap3_6A11d");
+    Image geladen = ImageIO.read(new File("test.jpg"));
+    EventQueue.invokeAndWait(() -> neu.original = geladen);
+    TestHilfe.druecke(neu, "weichzeichnen");
+    assertTrue(neu.bild instanceof BufferedImage);
   }
 }

@@ -42,6 +42,15 @@ public class RechenfehlerTest {
     assertEquals(1, applet.yBToy(applet.yEins), 0.01);
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, applet.xEins, applet.y0 - 4));
     assertEquals(Color.BLACK, TestHilfe.pixel(applet, applet.getWidth() - 5, applet.y0));
+    // Ein Klick ohne Ziehen im Zoom-Modus lässt das Fenster, wie es ist
+    TestHilfe.druecke(applet, "Zoom");
+    TestHilfe.klicke(applet, 300, 300);
+    assertEquals(0.75, applet.xBTox(0), 0.01);
+    assertEquals(2.25, applet.xBTox(applet.getWidth()), 0.01);
+    // Verdeckt und wieder aufgedeckt: Achsen und Kurve werden neu gezeichnet
+    assertTrue(TestHilfe.warteBis(() -> applet.xB > applet.getWidth()));
+    TestHilfe.verdecke(applet);
+    assertTrue(TestHilfe.warteAufFarbe(applet, applet.xEins, applet.y0 - 4, Color.BLACK));
   }
 
   @Test

@@ -30,7 +30,7 @@ public class AchtDamen{
             }               
             // Ending the JVM here stops every pending recursion level, so only the first solution
             // is printed.
-            System.exit(-1);
+            System.exit(0);
         } else {
             //Teste für jede Spalte, ob die neue Dame sämtliche Regeln einhält
             for(int i = 0; i < a.length; i++){

@@ -3,7 +3,7 @@
  * extracts and a negative. Every filter button draws the unchanged original into a new
  * BufferedImage, rewrites each pixel, stores the result in bild and repaints. Filters therefore
  * never stack, and they use breite and hoehe, which paint copies from the original, so a filter
- * relies on a paint having run after loading.
+ * does nothing until a paint has seen the loaded picture.
  */
 import java.applet.Applet;
 import java.awt.BorderLayout;
@@ -95,7 +95,7 @@ public class AppletBildzerlegung extends Applet {
 			bRotauszug.setName("bRotauszug");
 			bRotauszug.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					if(original != null){
+					if(original != null && breite > 0 && hoehe > 0){
 						// The copy has the original's size so each pixel maps one to one.
 						BufferedImage bi = new BufferedImage(breite,hoehe,BufferedImage.TYPE_INT_ARGB);
 						Graphics g = bi.getGraphics();
@@ -131,7 +131,7 @@ public class AppletBildzerlegung extends Applet {
 			bGruenauszug.setName("bGruenauszug");
 			bGruenauszug.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					if(original != null){
+					if(original != null && breite > 0 && hoehe > 0){
 						BufferedImage bi = new BufferedImage(breite,hoehe,BufferedImage.TYPE_INT_ARGB);
 						Graphics g = bi.getGraphics();
 						g.drawImage(original,0,0,null);
@@ -165,7 +165,7 @@ public class AppletBildzerlegung extends Applet {
 			bBlauauszug.setName("bBlauauszug");
 			bBlauauszug.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					if(original != null){
+					if(original != null && breite > 0 && hoehe > 0){
 						BufferedImage bi = new BufferedImage(breite,hoehe,BufferedImage.TYPE_INT_ARGB);
 						Graphics g = bi.getGraphics();
 						g.drawImage(original,0,0,null);
@@ -199,7 +199,7 @@ public class AppletBildzerlegung extends Applet {
 			bNegativ.setName("bNegativ");
 			bNegativ.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					if(original != null){
+					if(original != null && breite > 0 && hoehe > 0){
 						BufferedImage bi = new BufferedImage(breite,hoehe,BufferedImage.TYPE_INT_ARGB);
 						Graphics g = bi.getGraphics();
 						g.drawImage(original,0,0,null);

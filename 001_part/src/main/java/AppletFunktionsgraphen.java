@@ -132,6 +132,7 @@ public class AppletFunktionsgraphen extends Applet {
 					// the earlier curves would stay visible.
 					g.setColor(Color.WHITE);
 					g.fillRect(0, 0, getWidth(), getHeight());
+					g.dispose();
 					fangeNeuAn();
 				}
 			});
@@ -201,6 +202,7 @@ public class AppletFunktionsgraphen extends Applet {
 		// Short tick marks at x = 1 on the x axis and at y = 1 on the y axis.
 		g.drawLine(xEins, y0+5, xEins, y0-5);
 		g.drawLine(x0-4, yEins, x0+5, yEins);
+		g.dispose();
 		
 		// Restarts the incremental plot at the left edge of the plot area; repaint then drives
 		// paint column by column.
@@ -210,8 +212,8 @@ public class AppletFunktionsgraphen extends Applet {
 	
 	public void update(Graphics g) {
 		// Skips the default clear, so segments from earlier paint calls stay on screen and add up
-		// to the full curve.
-		paint(g);
+		// to the full curve; once it is complete the last repaint draws nothing.
+		if (xB <= getWidth()) paint(g);
 	}
 	
 	public void paint(Graphics g) {
@@ -221,10 +223,14 @@ public class AppletFunktionsgraphen extends Applet {
 			fangeNeuAn();
 		}
 
-		// Each call draws only the segment from column xB to xB + 1; once xB passes the width it
-		// returns without requesting another repaint, which ends the loop.
+		// Each call draws only the segment from column xB to xB + 1; once xB passes the width the
+		// loop has ended, and a paint then comes from the system, which has cleared the area (the
+		// window was uncovered), so axes and curve are drawn again.
 		int xAlt = xB;
-		if (xB > getWidth()) return;
+		if (xB > getWidth()) {
+			fangeNeuAn();
+			return;
+		}
 		xB++;
 		
 		// A pixel column becomes x by dividing its distance from the origin by one unit. y is

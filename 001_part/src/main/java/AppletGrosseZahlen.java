@@ -74,20 +74,24 @@ public class AppletGrosseZahlen extends Applet {
 	int exponent = 0;
 	
 	private void rechne() {
-		// All three fields are reparsed here, so each must hold parsable text; each Enter handler
-		// only normalises its own field.
-		basis = new BigInteger(tfBasis.getText());
-		exponent = Integer.parseInt(tfExponent.getText());
-		divisor = new BigInteger(tfDivisor.getText());
+		// All three fields are reparsed here; each Enter handler only normalises its own field, so
+		// text in another field that is no number gives FEHLER!.
+		try {
+			basis = new BigInteger(tfBasis.getText());
+			exponent = Integer.parseInt(tfExponent.getText());
+			divisor = new BigInteger(tfDivisor.getText());
+		} catch (NumberFormatException ex) {
+			tfRest.setText("FEHLER!");
+			return;
+		}
 		
-		// Basis und Divisor muessen positiv sein
-		if (basis.signum()<=0 || divisor.signum()<=0)
+		// Basis und Divisor muessen positiv sein, der Exponent darf nicht negativ sein
+		if (basis.signum()<=0 || divisor.signum()<=0 || exponent<0)
 			tfRest.setText("FEHLER!");
 		 else {
 			// The full power is built before the remainder is taken, so time and memory grow with
 			// the exponent. With basis and divisor positive the result lies in 0..divisor-1; for
-			// example 3, 4, 5 gives 81 mod 5 = 1. pow throws ArithmeticException for a negative
-			// exponent.
+			// example 3, 4, 5 gives 81 mod 5 = 1.
 			rest = basis.pow(exponent).remainder(divisor);
 			tfRest.setText(rest.toString());
 		}

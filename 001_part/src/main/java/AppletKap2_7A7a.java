@@ -69,10 +69,10 @@ public class AppletKap2_7A7a extends Applet {
 		if (scrollbar == null) {
 			scrollbar = new Scrollbar();
 			scrollbar.setBounds(new Rectangle(0,0,17,441));
-			scrollbar.setValue(100);
 			// The default visible amount of 10 is subtracted from this maximum, so getValue
 			// reaches at most 390 and the square grows to 390 pixels.
 			scrollbar.setMaximum(400);
+			scrollbar.setValue(100);
 			scrollbar.addAdjustmentListener(new java.awt.event.AdjustmentListener() { 
 
 				public void adjustmentValueChanged(

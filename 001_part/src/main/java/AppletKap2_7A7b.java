@@ -73,9 +73,9 @@ public class AppletKap2_7A7b extends Applet {
 			scrollbarY = new Scrollbar();
 			// Spans the applet's full 441-pixel height at the left edge.
 			scrollbarY.setBounds(new Rectangle(0,0,17,441));
-			scrollbarY.setValue(100);
 			scrollbarY.setName("scrollbarY");
 			scrollbarY.setMaximum(400);
+			scrollbarY.setValue(100);
 			scrollbarY.addAdjustmentListener(new java.awt.event.AdjustmentListener() { 
 
 				public void adjustmentValueChanged(java.awt.event.AdjustmentEvent e) {

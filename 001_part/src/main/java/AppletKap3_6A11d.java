@@ -2,8 +2,8 @@
  * Loads an image file chosen in a file dialog, shows it stretched across the applet, and on
  * request shows a blurred copy in which each pixel is the average of its 5x5 neighbourhood. The
  * load button sets original and bild and asks for a repaint. paint draws bild and records the
- * image size in breite and hoehe. The blur button builds its copy from original using those sizes,
- * so it needs a paint that saw the loaded image first.
+ * image size in breite and hoehe. The blur button takes the size from original itself and does
+ * nothing while the image is still loading or could not be loaded.
  */
 import java.applet.Applet;
 import java.awt.BorderLayout;
@@ -104,14 +104,18 @@ public class AppletKap3_6A11d extends Applet {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 					// Each click starts again from original, so the blur does not build up over
 					// repeated clicks.
-					if (original != null) {
+					if (original != null && original.getWidth(null) > 0 && original.getHeight(null) > 0) {
+						breite = original.getWidth(null);
+						hoehe = original.getHeight(null);
 						BufferedImage bi =
 							new BufferedImage(breite, hoehe, BufferedImage.TYPE_3BYTE_BGR);
 						Graphics g = bi.getGraphics();
 						g.drawImage(original, 0, 0, null);
-						// The averages are written back into bi while it is still being read, so
-						// neighbours earlier in the scan (smaller x, or equal x and smaller y)
-						// contribute values that are already averaged.
+						g.dispose();
+						// The averages are read from an unchanged copy, so every pixel averages
+						// original values only.
+						BufferedImage quelle = bi;
+						bi = new BufferedImage(breite, hoehe, BufferedImage.TYPE_3BYTE_BGR);
 						for (int x = 0; x < breite; x++) {
 							for (int y = 0; y < hoehe; y++) {
 								int rot = 0;
@@ -135,7 +139,7 @@ public class AppletKap3_6A11d extends Applet {
 											posy = hoehe - 1;
 										if (posy >= hoehe)
 											posy = 0;
-										pixel = bi.getRGB(posx, posy);
+										pixel = quelle.getRGB(posx, posy);
 										Color c = new Color(pixel);
 										rot += c.getRed();
 										gruen += c.getGreen();

@@ -150,9 +150,8 @@ public class AppletKap3_6A6 extends Applet {
 						g.setXORMode(Color.WHITE);
 					else
 						g.setPaintMode();
-					// zz(3) yields 0 to 3, but only 0, 1 and 2 have cases, so about one click in
-					// six draws nothing.
-					switch (zz(3)) {
+					// 0, 1 and 2, each with the same chance.
+					switch ((int) (Math.random() * 3)) {
 						case 0:	if (gefuellt)
 									g.fillRect(x, y, b, h);
 								else
@@ -169,6 +168,7 @@ public class AppletKap3_6A6 extends Applet {
 									g.drawArc(x, y, b, h, zz(360), zz(360));
 								break;
 					}
+					g.dispose();
 				}
 			});
 		}

@@ -109,7 +109,7 @@ public class AppletKap3_8_8A4 extends Applet {
         public void actionPerformed(ActionEvent e) {
           // Ball und Schläger auf Ausgangssituation
           ball = new Ball(100, getHeight()/2, 3, -2, 20, Color.RED);
-          ySchlaeger = getHeight()/2 - 30;
+          ySchlaeger = getHeight()/2 - 20;
           repaint();
         }
       });

@@ -129,6 +129,7 @@ public class AppletKap3_8_8A6 extends Applet {
           // Starting at x 301 spares the vertical axis at x 300. The repaint that follows redraws
           // the picture, the circle at its start and both axes.
           g.fillRect(301,yAnf-20,500,yEnd+8);
+          g.dispose();
           repaint();
         }
       });

@@ -146,10 +146,10 @@ public class AppletKap3_9_5A1 extends Applet {
 			bNeu.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 					Graphics g = AppletKap3_9_5A1.this.getGraphics();
-					// The whole applet area is whitened here because fangeNeuAn only clears from
-					// x0 rightwards, so an old curve left of the y axis would otherwise remain.
+					// The whole applet area is whitened here, the panel's columns included.
 					g.setColor(Color.WHITE);
 					g.fillRect(0, 0, AppletKap3_9_5A1.this.getWidth(), AppletKap3_9_5A1.this.getHeight());
+					g.dispose();
 					AppletKap3_9_5A1.this.fangeNeuAn();
 				}
 			});
@@ -375,8 +375,8 @@ public class AppletKap3_9_5A1 extends Applet {
 		// Bildinhalt auslöschen
 		Graphics g = this.getGraphics();
 		g.setColor(Color.WHITE);
-		// Only the part from x0 rightwards is cleared here.
-		g.fillRect(x0, 0, getWidth(), getHeight());
+		// The plot area right of the 100-pixel panel is cleared, left of the y axis too.
+		g.fillRect(100, 0, getWidth(), getHeight());
 		g.setColor(Color.BLACK);
 		
 		
@@ -387,6 +387,7 @@ public class AppletKap3_9_5A1 extends Applet {
         // Einsmarkierungen:
         g.drawLine(xEins, y0+5, xEins, y0-5);
         g.drawLine(x0-4, yEins, x0+5, yEins);
+        g.dispose();
         
         // Zeichenposition des Parameterpaars
         xB = 100;
@@ -395,9 +396,9 @@ public class AppletKap3_9_5A1 extends Applet {
 	}
 	/**
 	 * The background is not cleared before paint, so the segments drawn one per call add up on
-	 * screen.
+	 * screen; once the curve is complete the chain's last repaint draws nothing.
 	 */
-	public void update(Graphics g){paint(g);}
+	public void update(Graphics g){if (xB <= getWidth()) paint(g);}
 	public void paint(Graphics g) {
 		if(!beimZeichnen) {
 			beimZeichnen = true;
@@ -406,8 +407,10 @@ public class AppletKap3_9_5A1 extends Applet {
 		
         int xAlt = xB;
         
-        // The chain stops once xB passes the width; only a new fangeNeuAn restarts it.
+        // The chain stops once xB passes the width; a paint after that comes from the system,
+        // which has cleared the area (the window was uncovered), so the curve starts again.
         if (xB > this.getWidth()) {
+            fangeNeuAn();
             return;
         }
         

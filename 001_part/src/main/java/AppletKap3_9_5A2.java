@@ -85,6 +85,7 @@ public class AppletKap3_9_5A2 extends Applet {
 					xEnd = e.getX();
 					yEnd = e.getY();
 					g.drawRect(xAnf, yAnf, xEnd - xAnf, yEnd - yAnf);
+					g.dispose();
 				}
 			}
 		});
@@ -105,6 +106,7 @@ public class AppletKap3_9_5A2 extends Applet {
 				Graphics g = getGraphics();
 				g.setXORMode(Color.WHITE);
 				g.drawRect(xAnf, yAnf, xEnd - xAnf, yEnd - yAnf);
+				g.dispose();
 			}
 
 			public void mouseReleased(MouseEvent e) {
@@ -119,6 +121,7 @@ public class AppletKap3_9_5A2 extends Applet {
 					g.drawRect(xAnf, yAnf, xEnd - xAnf, yEnd - yAnf);
 				}
 				g.setPaintMode();
+				g.dispose();
 				int h;
 				// Sorts the corners so xAnf/yAnf is the top-left pixel, so a drag from right to
 				// left or from bottom to top gives the same window.
@@ -135,15 +138,17 @@ public class AppletKap3_9_5A2 extends Applet {
 				// Both corners must be converted with the old window, because xBTox and yBToy read
 				// the bounds fields. hr holds the first result so that no field changes before the
 				// second conversion. For example, with width 800 and window -3..3, pixels 400 and
-				// 600 become xLinks 0 and xRechts 1.5.
-				double hr = xBTox(xAnf);
-				xRechts = xBTox(xEnd);
-				xLinks = hr;
-				// The top pixel row maps to the larger world y, so yAnf gives yOben and yEnd gives
-				// yUnten.
-				hr = yBToy(yAnf);
-				yUnten = yBToy(yEnd);
-				yOben = hr;
+				// 600 become xLinks 0 and xRechts 1.5. A click without dragging keeps the window.
+				if (xAnf < xEnd && yAnf < yEnd) {
+					double hr = xBTox(xAnf);
+					xRechts = xBTox(xEnd);
+					xLinks = hr;
+					// The top pixel row maps to the larger world y, so yAnf gives yOben and yEnd
+					// gives yUnten.
+					hr = yBToy(yAnf);
+					yUnten = yBToy(yEnd);
+					yOben = hr;
+				}
 
 				sichtbar = false;
 				amZoomen = false;
@@ -249,6 +254,7 @@ public class AppletKap3_9_5A2 extends Applet {
 					Graphics g = getGraphics();
 					g.setColor(Color.WHITE);
 					g.fillRect(0, 0, getWidth(), getHeight());
+					g.dispose();
 					xLinks = -3;
 					xRechts = 3;
 					yOben = 3;
@@ -603,6 +609,7 @@ public class AppletKap3_9_5A2 extends Applet {
 		g.drawLine(x0, 0, x0, getHeight());
 		g.drawLine(xEins, y0 + 5, xEins, y0 - 5);
 		g.drawLine(x0 - 4, yEins, x0 + 5, yEins);
+		g.dispose();
 		xB = 100;
 		// Any restart also cancels a pending zoom.
 		amZoomen = false;
@@ -611,10 +618,11 @@ public class AppletKap3_9_5A2 extends Applet {
 	}
 
 	/**
-	 * Overridden to skip the default background clearing, so earlier segments stay on screen.
+	 * Overridden to skip the default background clearing, so earlier segments stay on screen; once
+	 * the curve is complete the last repaint draws nothing.
 	 */
 	public void update(Graphics g) {
-		paint(g);
+		if (xB <= getWidth()) paint(g);
 	}
 
 	public void paint(Graphics g) {
@@ -646,6 +654,10 @@ public class AppletKap3_9_5A2 extends Applet {
 			// This self-repeating repaint drives the drawing, and fangeNeuAn restarts it by
 			// resetting xB to 100.
 			repaint();
+		} else {
+			// A paint after the curve is complete comes from the system, which has cleared the
+			// area (the window was uncovered), so axes and curve are drawn again.
+			fangeNeuAn();
 		}
 	}
 

@@ -155,6 +155,7 @@ public class AppletKap3_9_5A3 extends Applet {
 			g.drawString(wertetabelle[i][1] + "", 70, 100 + 20 * i);
 			g.drawString(wertetabelle[i][2] + "", 100, 100 + 20 * i);
 		} // end for
+		g.dispose();
 	} // end zeigeTabelle
 
 	/* Text in eine ganze Zahl umwandeln, bei ungueltiger Eingabe 0 */

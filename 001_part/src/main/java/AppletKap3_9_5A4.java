@@ -414,6 +414,7 @@ import java.awt.event.TextListener;
 		g.drawLine(xToxB(Ax), yToyB(Ay), xToxB(Bx), yToyB(By));
 		g.drawLine(xToxB(Ax), yToyB(Ay), xToxB(Cx), yToyB(Cy));
 		g.drawLine(xToxB(Cx), yToyB(Cy), xToxB(Bx), yToyB(By));
+		g.dispose();
 	}
 
 	public void paint(Graphics g)

@@ -141,12 +141,16 @@ import javax.swing.JRadioButton;
 			textField = new TextField();
 			textField.setBounds(new Rectangle(4, 31, 392, 25));
 			// Key releases drive the update, so the field's own edit is replaced right afterwards
-			// by the setText in werteEingabeAus.
+			// by the setText in werteEingabeAus. A key without a character (Shift, an arrow,
+			// backspace) adds nothing; the field is only set back to inhalt.
 			textField.addKeyListener(new KeyAdapter()
 			{
 				public void keyReleased(KeyEvent e)
 				{
-					werteEingabeAus(e.getKeyChar());
+					if (e.getKeyChar() == KeyEvent.CHAR_UNDEFINED || Character.isISOControl(e.getKeyChar()))
+						textField.setText(inhalt);
+					else
+						werteEingabeAus(e.getKeyChar());
 				}
 			});
 		}

@@ -154,6 +154,7 @@ public class AppletKap4_3_8A5 extends Applet {
     g.drawLine(x0,0,x0,2*y0);            // y-Achse
     g.drawLine(xEins,y0+5,xEins,y0-5);   // x=1
     g.drawLine(x0-4,yEins,x0+5,yEins);   // y=1
+    g.dispose();
     // The curve starts at the left end of the x-axis, which begins at pixel 100.
     xB = 100;
     repaint();
@@ -161,8 +162,9 @@ public class AppletKap4_3_8A5 extends Applet {
 
   
   public void update(Graphics g) {
-    // Calls paint without clearing first, so segments from earlier calls add up into the curve.
-    paint(g);
+    // Calls paint without clearing first, so segments from earlier calls add up into the curve;
+    // once it is complete the last repaint draws nothing.
+    if (xB <= getWidth()) paint(g);
   }
 
   
@@ -187,6 +189,10 @@ public class AppletKap4_3_8A5 extends Applet {
       g.drawLine(xAlt, yAlt, xB, yB);
       // Each paint asks for the next one, so drawing goes on until xB exceeds getWidth().
       repaint();
+    } else {
+      // A paint after the curve is complete comes from the system, which has cleared the area
+      // (the window was uncovered), so axes and curve are drawn again.
+      fangeNeuAn();
     }
   }
 }  //  @jve:decl-index=0:visual-constraint="10,10"

@@ -108,7 +108,7 @@ public class AppletPopulationsentwicklung extends Applet {
 		long nGesamt=n;
 		int xAlt,yAlt,xNeu,yNeu;
 		xAlt = x0;
-		yAlt = anfN;
+		yAlt = (int)Math.round(y0-anfN/dy);
 		int generation=0;
 		// The update runs before the first point is drawn, so the point at generation 0 already
 		// holds the population after one step.

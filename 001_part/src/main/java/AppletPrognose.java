@@ -1,7 +1,8 @@
 /*
  * For every pixel column, applies the logistic map y = a·y·(1-y) repeatedly, starting from the
  * column's relative x position, and draws the result as a vertical bar from the baseline. The top
- * text field holds the number of generations and is filled by the horizontal scrollbar; the
+ * text field holds the number of generations and is filled by the horizontal scrollbar (whose
+ * value counts when the field holds no whole number); the
  * vertical scrollbar at the east edge sets a. Every control change and every resize calls neu,
  * which repaints, and paint recomputes the whole picture.
  */
@@ -63,14 +64,20 @@ public class AppletPrognose extends Applet {
 		// With the scrollbar's default range the value runs from 0 to 90, so a goes from 3.96 at
 		// the top down to 0 at the bottom.
 		double a=0.044*(90-sbAwert.getValue());
+		// The count is read once; text that is no whole number gives the scrollbar's count.
+		int generationen;
+		try {
+			generationen = Integer.parseInt(textField.getText());
+		} catch (NumberFormatException e) {
+			generationen = scrollbar.getValue();
+		}
 		for (int i=x0;i<=xEins;i++){
 		   x=1.0*(i-x0)/(xEins-x0);
 		   y=a*x*(1-x);
 		   // The first application happens above, so a count of 0 or 1 applies the map once and a
-		   // count of n applies it n times; the field is parsed again on every check. Example: x =
-		   // 0.5, a = 3.96 and count 0 give y = 0.99 and, for a height of 600, yp = 570 - 515 =
-		   // 55.
-		   for (int j=1;j<Integer.parseInt(textField.getText());j++){
+		   // count of n applies it n times. Example: x = 0.5, a = 3.96 and count 0 give y = 0.99
+		   // and, for a height of 600, yp = 570 - 515 = 55.
+		   for (int j=1;j<generationen;j++){
 			   y=a*y*(1-y);
 		   }
 		   yp = y0-(int)Math.round(y*(y0-yEins));

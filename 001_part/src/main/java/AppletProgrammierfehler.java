@@ -37,6 +37,7 @@ public class AppletProgrammierfehler extends Applet {
 		g.fillRect(x1, y1, x2-x1, y2-y1);
 		g.setColor(Color.RED);
 		g.fillRect(x1+5, y1+5, x2-x1-10, y2-y1-10);	
+		g.dispose();
 	}
 	/**
 	 * initialisiert den Applet-MouseListener

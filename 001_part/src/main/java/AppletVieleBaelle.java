@@ -1,7 +1,7 @@
 /*
  * Animates max balls inside the applet area: init creates them with random positions and speeds,
  * stoss swaps the velocities of every pair whose centres are no farther apart than the sum of
- * their radii, and paint moves and draws each ball. update calls paint directly so the area is not
+ * their radii, and paint moves and draws each ball, then calls stoss once. update calls paint directly so the area is not
  * cleared before drawing.
  */
 import java.applet.Applet;
@@ -61,10 +61,10 @@ public class AppletVieleBaelle extends Applet {
             g.drawLine(b[k].runde(b[k].x), b[k].runde(b[k].y), b[k].runde(b[k].x+1), b[k].runde(b[k].y));
             
             b[k].bewegeDich(0, breite, 0, hoehe);
-            stoss();
             b[k].zeigeDich(g);
             repaint();
 		}
+		stoss();  // einmal je Schritt, wenn alle Bälle bewegt sind
 	}
 	
 	/**

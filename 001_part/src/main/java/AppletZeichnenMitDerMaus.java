@@ -44,6 +44,7 @@ public class AppletZeichnenMitDerMaus extends Applet {
 
 				// Zeichnen des aktuellen Striches
 				g.drawLine(xAnf, yAnf, e.getX(), e.getY());
+				g.dispose();
 				// Erfassung der neuen Anfangskoordinaten für den nächsten
 				// Strich
 				xAnf = e.getX();

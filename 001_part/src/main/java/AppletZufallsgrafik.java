@@ -156,6 +156,7 @@ public class AppletZufallsgrafik extends Applet {
 						g.fillRect(x, y, b, h);
 					else
 						g.drawRect(x, y, b, h);
+					g.dispose();
 				}
 			});
 		}

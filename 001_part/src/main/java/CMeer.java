@@ -230,7 +230,7 @@ public class CMeer {
             // True varies the first index iX and uses codes 5, 3, 7; false varies iY and uses 4,
             // 2, 6. malen and the sunk check tell orientation apart by these codes.
             if (gibWahrheit()) {    // in X-Richtung
-                if (iX + piLaenge < 10) {        //obere Begrenzung
+                if (iX + piLaenge <= 10) {        //obere Begrenzung
                     bFrei = true;
                     // Every cell of the ship is checked with its surroundings before any is
                     // written, so a rejected draw leaves iMeer unchanged.
@@ -258,7 +258,7 @@ public class CMeer {
                     }
                 }
             } else {        // in Y-Richtung
-                if (iY + piLaenge < 10) {     //untere Begrenzung
+                if (iY + piLaenge <= 10) {     //untere Begrenzung
                     bFrei = true;
                     for (int i = iY; i < iY + piLaenge; i++) {
                         if (!istMeerSchiffFrei(iX, i)) {

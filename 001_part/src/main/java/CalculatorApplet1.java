@@ -1,5 +1,6 @@
 /*
- * Applet that shows the Calculator frame as a separate window while it runs and hides it on stop.
+ * Applet that shows the Calculator frame as a separate window while it runs, hides it on stop and
+ * releases it on destroy.
  */
 import java.applet.Applet;
 
@@ -19,5 +20,9 @@ public class CalculatorApplet1 extends Applet {
 
   public void stop () {
     calc.setVisible (false);
+  }
+
+  public void destroy () {
+    calc.dispose ();          // das Fenster freigeben
   }
 }

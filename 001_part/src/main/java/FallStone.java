@@ -162,15 +162,17 @@ public class FallStone {
 		// Indexed [rotation][column]; a column the stone does not reach, such as column 3 of the
 		// square, stays 0.
 		int coords[][] = new int[4][4];
+		boolean gesetzt[][] = new boolean[4][4];
 
 		// The outer loop walks the four blocks and the inner loop walks the rotations, so each
 		// block updates its own column in every rotation.
 		for (int i1 = 0; i1 < 4 ; i1++){
 			for (int i2 = 0; i2 < 4 ; i2++){
-				// A slot still at 0 counts as unset; otherwise the smaller distance wins. For type
-				// 2 at rotation 0, column 0, hoehe 4, the blocks give 3, 2, 1, 0, ending at 0.
-				if (hoehe[i2] -koordY[i1][i2] -1 < coords[i2][koordX[i1][i2]] || coords[i2][koordX[i1][i2]] == 0){ 
+				// The first block of a column sets its slot; after that the smaller distance wins. For
+				// type 2 at rotation 0, column 0, hoehe 4, the blocks give 3, 2, 1, 0, ending at 0.
+				if (hoehe[i2] -koordY[i1][i2] -1 < coords[i2][koordX[i1][i2]] || !gesetzt[i2][koordX[i1][i2]]){ 
 					coords[i2][koordX[i1][i2]] = hoehe[i2] -(koordY[i1][i2]) -1;
+					gesetzt[i2][koordX[i1][i2]] = true;
 				}
 			}
 		}

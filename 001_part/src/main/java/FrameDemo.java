@@ -157,9 +157,12 @@ public class FrameDemo extends Frame {
 
   /**
    * Rewrites all 15 fields, so after a delete the field that showed the removed tail value is
-   * cleared too.
+   * cleared too; it also takes back the marks and the message of a search.
    */
   public void ausgeben () {
+    for (int i = 0; i < 15; i++)
+      textFeld [i].setBackground (null);   // Treffer einer früheren Suche nicht mehr rot
+    tfEinAus.setText ("");
     for (int i = 0; i < elemente; i++)
       textFeld [i].setText(Integer.toString(feld [i]));
     for (int i = elemente; i < 15; i++)
@@ -180,9 +183,9 @@ public class FrameDemo extends Frame {
   }
 
     public void buFuellen_ActionPerformed (ActionEvent evt) {
-    // The typed number becomes the new count, not a value; each slot gets round(1 + 10 * r) with r
-    // in [0,1), so values run from 1 to 11.
-    elemente = eingeben();
+    // The typed number becomes the new count, not a value, kept within 0 to 15; each slot gets
+    // round(1 + 10 * r) with r in [0,1), so values run from 1 to 11.
+    elemente = Math.min(Math.max(eingeben(), 0), feld.length);
     for (int i = 0; i < elemente; i++)
       feld [i] = (int)Math.round (1 + 10 * Math.random());
     ausgeben ();
@@ -191,6 +194,7 @@ public class FrameDemo extends Frame {
     public void buSuchen_ActionPerformed (ActionEvent evt) {
         int zahl = eingeben();
         int i;
+        ausgeben ();
         // Empty loop body: i stops at the first slot holding zahl, or at elemente when none does.
         for (i = 0; i < elemente && feld [i] != zahl; i++);
         if (i < elemente)

@@ -8,7 +8,7 @@ public class Hallo1 {
 	public static void main(String[] args){ //Anfang Methode main()
  		String Name = JOptionPane.showInputDialog("Hallo, wie heisst du?"); //String ist ein Datentyp
  		String Antwort = JOptionPane.showInputDialog(Name+", wie gehts?");
- 		if (Antwort.equals("gut")) { 
+ 		if ("gut".equals(Antwort)) { // Abbrechen gibt null
 			JOptionPane.showMessageDialog(null, "das freut mich");
  		} //in Java gross-/kleinschreibung beachten
 	} //Ende Methode main()

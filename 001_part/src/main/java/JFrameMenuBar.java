@@ -17,7 +17,7 @@ public class JFrameMenuBar {
 		new JMenuItem ("File..");
 		JMenuBar newBar = new JMenuBar();
 		
-		newMenu.add(fileMenu);
+		newBar.add(fileMenu);
 		fileMenu.add(newMenu);
 		fileMenu.add(openMenu);
 		fileMenu.add(closeMenu);

@@ -158,7 +158,9 @@ public class KfzFuhrpark {
       }
       catch (EOFException eex) { // EOF ==> Ende der Datei erreicht
       }
-      ois.close();
+      finally {
+        ois.close();
+      }
       // i is the number of cars read, up to the end of the file or the full fleet of 25.
       anzahlDerAutos = i;
       meldung = "" + anzahlDerAutos + " Auto(s) aus Datei '" + dateiName +

@@ -41,10 +41,10 @@ public class Playground extends JPanel
     int y=dim.height;
     int x=dim.width;
     int groesse;
-    // The cell size is a quarter of the narrower fitting side, capped at 20 pixels. Example: a
-    // 300×400 panel gives 2*300>400, so 400/4=100, capped to 20; a 60×200 panel gives 60/4=15.
-    if (2*x<=y) groesse=x/4;
-    else groesse=y/4;
+    // Ten columns must fit the width and twenty rows the height, capped at 20 pixels. Example: a
+    // 300×400 panel gives 2*300>400, so 400/20=20; a 60×200 panel gives 60/10=6.
+    if (2*x<=y) groesse=x/10;
+    else groesse=y/20;
     if (groesse>20) groesse=20;
 
     super.paintComponent(g);

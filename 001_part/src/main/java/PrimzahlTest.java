@@ -1,6 +1,7 @@
 /*
  * Checks one fixed number using odd trial divisors up to its square root. It then reads a range
- * with IOTools and prints every number in it that has no divisor from 2 to itself minus one.
+ * with IOTools and prints every number in it above 1 that has no divisor from 2 to itself minus
+ * one.
  */
 import Prog1Tools.IOTools;
 
@@ -31,7 +32,7 @@ public class PrimzahlTest {
        int von = IOTools.readInteger("von: ");
        int bis = IOTools.readInteger("bis: ");
        for (zahl=von;zahl<=bis;zahl++)
-       {     isprim = true;
+       {     isprim = zahl > 1;   // 1 und kleinere Zahlen sind keine Primzahlen
            
        if (zahl == 2) {
        isprim = true;

@@ -397,9 +397,8 @@ public class Spielfeld {
         }
 
         for(int k = BOARD_SIZE_Y - strafreihen; k < BOARD_SIZE_Y; k++){
-            // rint is 0..7 and picks the gap column in mode 1, so columns 8 and 9 never get the
-            // gap.
-            int rint = ((int)(Math.random()*8));
+            // rint is 0..9 and picks the gap column in mode 1.
+            int rint = ((int)(Math.random()*BOARD_SIZE_X));
 
             for(int l = 0; l < BOARD_SIZE_X; l++){
 

@@ -29,6 +29,7 @@ public class dataus {
 
 		s = ein.readLine();
 	    }
+	    raus.close();
 	} catch (IOException e) {
 	    // Any I/O failure, including failing to open the file, ends the copy with a message on
 	    // stderr.

@@ -20,6 +20,7 @@ public class datein {
 
                 zeile = eingabe.readLine();
             }
+            eingabe.close();
         } catch (FileNotFoundException e) {
             // Only a missing file is reported here; other I/O errors leave main through its throws
             // clause.

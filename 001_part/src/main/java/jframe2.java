@@ -53,13 +53,14 @@ public  class jframe2 extends JFrame{
 	JButton addButton = new JButton("Add Philosopher");
         addButton.addActionListener(new ActionListener(){
             public void actionPerformed(ActionEvent event){
-                // showInputDialog blocks until the dialog closes and returns null on cancel; the
-                // result is added to the model as it is.
+                // showInputDialog blocks until the dialog closes and returns null on cancel; then
+                // nothing is added.
                 String name =
                     JOptionPane.showInputDialog(
                         jframe2.this,
                         "Enter Name");
-                    philosophers.addElement(name);
+                    if (name != null)
+                        philosophers.addElement(name);
                     }
                 }
             );
