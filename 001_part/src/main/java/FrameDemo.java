@@ -161,7 +161,7 @@ public class FrameDemo extends Frame {
    */
   public void ausgeben () {
     for (int i = 0; i < 15; i++)
-      textFeld [i].setBackground (null);   // Treffer einer früheren Suche nicht mehr rot
+      textFeld [i].setBackground (Color.WHITE);   // Treffer einer früheren Suche nicht mehr rot
     tfEinAus.setText ("");
     for (int i = 0; i < elemente; i++)
       textFeld [i].setText(Integer.toString(feld [i]));
