@@ -1,8 +1,8 @@
 /*
  * Animates max balls inside the applet area: init creates them with random positions and speeds,
  * stoss swaps the velocities of every pair whose centres are no farther apart than the sum of
- * their radii, and paint moves and draws each ball, then calls stoss once. update calls paint directly so the area is not
- * cleared before drawing.
+ * their radii, and paint moves and draws each ball, then calls stoss once. update calls paint
+ * directly so the area is not cleared before drawing.
  */
 import java.applet.Applet;
 import java.awt.Color;
