@@ -115,12 +115,11 @@ public class AppletKap3_9_5A2 extends Applet {
 				}
 				Graphics g = getGraphics();
 				g.setXORMode(Color.WHITE);
-				// Erases the last outline only if sichtbar says it is still on screen, then
-				// switches back to normal painting.
+				// Erases the last outline only if sichtbar says it is still on screen; the XOR
+				// context is then released.
 				if (sichtbar) {
 					g.drawRect(xAnf, yAnf, xEnd - xAnf, yEnd - yAnf);
 				}
-				g.setPaintMode();
 				g.dispose();
 				int h;
 				// Sorts the corners so xAnf/yAnf is the top-left pixel, so a drag from right to
