@@ -73,7 +73,7 @@ public class FensterTest {
     assertEquals(Color.GREEN, TestHilfe.pixel(applet, 172 - dx, 137 - dy));
     assertEquals(Color.BLUE, TestHilfe.pixel(applet, 100 - dx, 200 - dy));
     assertEquals(Color.YELLOW, TestHilfe.pixel(applet, 50 - dx, 150 - dy));
-    assertTrue(f.getWindowListeners()[0] instanceof Einstieg$1);
+    assertEquals(Einstieg.class, f.getWindowListeners()[0].getClass().getEnclosingClass());
   }
 
   @Test

@@ -6,13 +6,20 @@ import java.applet.Applet;
 import java.awt.Color;
 import java.awt.Frame;
 import java.awt.Graphics;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 public class Einstieg extends Applet {
 	Turtle t;
 
 	public static void main(String[] args) {
 		Frame f = new Frame("Einstieg");
-		f.addWindowListener(new Einstieg$1());
+		// Window listener that ends the whole JVM when a window closes.
+		f.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				System.exit(0);
+			}
+		});
 		f.add(new Einstieg());
 		f.setSize(300, 300);
 		f.setVisible(true);
