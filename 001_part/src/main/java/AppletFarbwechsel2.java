@@ -87,8 +87,7 @@ public class AppletFarbwechsel2 extends Applet {
     if (bGruen == null) {
       bGruen = new Button();
       bGruen.setBounds(new Rectangle(290, 50, 70, 25));
-      // The Unicode escape produces the umlaut label regardless of the source file's encoding.
-      bGruen.setLabel("gr\u00fcn");
+      bGruen.setLabel("grün");
       bGruen.setName("bGruen");
       bGruen.addActionListener(new java.awt.event.ActionListener() {
         public void actionPerformed(java.awt.event.ActionEvent e) {

@@ -161,7 +161,7 @@ public class AppletKap4_3_8A4 extends Applet {
       x = Double.parseDouble(xWert);
     }
     catch (NumberFormatException e) {
-      lFehler.setText("kein g\u00fcltiger x-Wert!");
+      lFehler.setText("kein gültiger x-Wert!");
       return;
     }
     // rechne aus

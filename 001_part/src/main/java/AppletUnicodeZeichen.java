@@ -64,15 +64,15 @@ public class AppletUnicodeZeichen extends Applet {
 		lTaste.setText("-");
 		label4 = new Label();
 		label4.setBounds(new Rectangle(10, 180, 170, 30));
-		label4.setText("ALT-Taste gedr\u00fcckt:");
+		label4.setText("ALT-Taste gedrückt:");
 		label4.setFont(new Font("Dialog", Font.BOLD, 12));
 		label3 = new Label();
 		label3.setBounds(new Rectangle(10, 140, 170, 30));
-		label3.setText("CTRL-Taste gedr\u00fcckt:");
+		label3.setText("CTRL-Taste gedrückt:");
 		label3.setFont(new Font("Dialog", Font.BOLD, 12));
 		label2 = new Label();
 		label2.setBounds(new Rectangle(10, 100, 170, 30));
-		label2.setText("SHIFT-Taste gedr\u00fcckt:");
+		label2.setText("SHIFT-Taste gedrückt:");
 		label2.setFont(new Font("Dialog", Font.BOLD, 12));
 		label1 = new Label();
 		label1.setBounds(new Rectangle(10, 60, 170, 30));
@@ -81,7 +81,7 @@ public class AppletUnicodeZeichen extends Applet {
 		label = new Label();
 		label.setBounds(new Rectangle(10, 20, 170, 30));
 		label.setFont(new Font("Dialog", Font.BOLD, 12));
-		label.setText("Die zuletzt gedr\u00fcckte Taste");
+		label.setText("Die zuletzt gedrückte Taste");
 		// Null layout, so the setBounds rectangles above place every component; the input field
 		// and its label sit below the five rows, at y=226.
 		this.setLayout(null);

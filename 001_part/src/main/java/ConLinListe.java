@@ -8,7 +8,7 @@ public class ConLinListe
     Element einElement = new Element("Meier");  // Erzeugen eines Objektes
 
     eineListe.hintenAnfuegen(einElement);       // Anfuegen an hinterste Position
-    eineListe.hintenAnfuegen(new Element("M\u00fcller"));
+    eineListe.hintenAnfuegen(new Element("Müller"));
     eineListe.hintenAnfuegen(new Element("Fritz"));
     eineListe.hintenAnfuegen(new Element("Lisa"));
     eineListe.hintenAnfuegen(new Element("Rosa"));

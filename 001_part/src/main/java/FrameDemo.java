@@ -88,14 +88,14 @@ public class FrameDemo extends Frame {
     tfEingabe.setText("8");
     cp.add(tfEingabe);
     buEinfuegen.setBounds(200,168,73,25);
-    buEinfuegen.setLabel("Einf\u00fcgen");
+    buEinfuegen.setLabel("Einfügen");
     buEinfuegen.addActionListener (new ActionListener() {
         public void actionPerformed (ActionEvent evt) {
       buEinfuegen_ActionPerformed (evt);
    }});
     cp.add(buEinfuegen);
     buFuellen.setBounds(120,168,73,25);
-    buFuellen.setLabel("F\u00fcllen");
+    buFuellen.setLabel("Füllen");
     buFuellen.addActionListener (new ActionListener() {
         public void actionPerformed (ActionEvent evt) {
             buFuellen_ActionPerformed (evt);
@@ -110,7 +110,7 @@ public class FrameDemo extends Frame {
       }});
     cp.add(buSuchen);
     buLoeschen.setBounds(360,168,65,25);
-    buLoeschen.setLabel("L\u00f6schen");
+    buLoeschen.setLabel("Löschen");
     buLoeschen.addActionListener (new ActionListener() {
       public void actionPerformed  (ActionEvent evt) {
       buLoeschen_ActionPerformed (evt);
@@ -130,7 +130,7 @@ public class FrameDemo extends Frame {
     cp.add(buAuswahlSortieren);
   
     EinfuegenSortieren.setBounds(456,208,137,25);
-    EinfuegenSortieren.setLabel("Einf\u00fcgenSortieren");
+    EinfuegenSortieren.setLabel("EinfügenSortieren");
     EinfuegenSortieren.addActionListener (new ActionListener() {
       public void actionPerformed(ActionEvent evt) {
       EinfuegenSortieren_ActionPerformed (evt);

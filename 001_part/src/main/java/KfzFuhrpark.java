@@ -40,7 +40,7 @@ public class KfzFuhrpark {
   /*change km Stand*/
   public String ändereKmStand(String amtlKennzeichen, int neueKm) {
     String meldung = "Auto " + amtlKennzeichen +
-                     " nicht gefunden -- km-Zahl nicht ge\u00e4ndert";
+                     " nicht gefunden -- km-Zahl nicht geändert";
     int i;
     //Searching from the last item for the plate
     for (i = anzahlDerAutos - 1;
@@ -50,14 +50,14 @@ public class KfzFuhrpark {
     if (i >= 0) {
       fuhrpark[i].neuerStand(neueKm);
       meldung = "km-Zahl des Autos " + amtlKennzeichen + " auf " + neueKm +
-                " ver\u00e4ndert";
+                " verändert";
     }
     return meldung;
   }
   /*delete registered car*/
   public String löschen(String altesKennzeichen) {
     String meldung = "Auto " + altesKennzeichen +
-                     " nicht gefunden -- nicht gel\u00f6scht";
+                     " nicht gefunden -- nicht gelöscht";
 
     int i;
     for (i = anzahlDerAutos - 1;
@@ -69,7 +69,7 @@ public class KfzFuhrpark {
       for (int j = i; j < anzahlDerAutos; j++) {
         fuhrpark[j].kopiereVon(fuhrpark[j + 1]);
       }
-      meldung = "Auto " + altesKennzeichen + " wurde gel\u00f6scht!";
+      meldung = "Auto " + altesKennzeichen + " wurde gelöscht!";
     }
     return meldung;
   }

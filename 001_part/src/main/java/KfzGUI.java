@@ -31,8 +31,8 @@ public class KfzGUI extends Frame {
    * The markers (*), (^) and (%) in the labels tie each button to the fields it reads: plate and
    * mileage, plate, and maker.
    */
-  Button btNeueKm = new Button("km-Stand eines vorhandenen Autos \u00e4ndern (*)");
-  Button btL\u00f6schen = new Button("Auto l\u00f6schen (^)");
+  Button btNeueKm = new Button("km-Stand eines vorhandenen Autos ändern (*)");
+  Button btLöschen = new Button("Auto löschen (^)");
   Button btHersteller = new Button("Alle Autos eines Herstellers (%) finden");
   Button btSortNr = new Button("Autos nach Nummer sortieren");
   Button btSortKm = new Button("Autos nach km sortieren");
@@ -51,13 +51,13 @@ public class KfzGUI extends Frame {
     });
   }
 
-  public void richteKn\u00f6pfeEin() {
+  public void richteKnöpfeEin() {
     btNeuesAuto.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent ereignis) {
         // The hint is set first: if parseInt fails on the year or mileage, the exception ends the
         // handler, no car is added and the hint stays visible.
         taAusgabe.setText(
-            "Bitte alle Felder ausf\u00fcllen -- Ganze Zahlen bei Baujahr und km-Stand!");
+            "Bitte alle Felder ausfüllen -- Ganze Zahlen bei Baujahr und km-Stand!");
         alleAutos.neuesAuto(tfKennzeichen.getText(),
                             tfHersteller.getText(),
                             tfModell.getText(),
@@ -76,17 +76,17 @@ public class KfzGUI extends Frame {
       public void actionPerformed(ActionEvent ereignis) {
         // Same pattern: the hint remains only if the mileage is not a whole number.
         taAusgabe.setText(
-            "Bitte Kennzeichen eingeben und eine ganze Zahl f\u00fcr den (neuen) km-Stand!");
+            "Bitte Kennzeichen eingeben und eine ganze Zahl für den (neuen) km-Stand!");
         taAusgabe.setText(alleAutos.ändereKmStand(tfKennzeichen.getText(),
                                            Integer.parseInt(tfKmStand.getText())));
         tfKennzeichen.setText("");
         tfKmStand.setText("");
       }
     });
-    btL\u00f6schen.addActionListener(new ActionListener() {
+    btLöschen.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent ereignis) {
         // Shows whether the plate was found and deleted; only the plate field is cleared.
-        taAusgabe.setText(alleAutos.l\u00f6schen(tfKennzeichen.getText()));
+        taAusgabe.setText(alleAutos.löschen(tfKennzeichen.getText()));
         tfKennzeichen.setText("");
       }
     });
@@ -130,7 +130,7 @@ public class KfzGUI extends Frame {
     });
   }
 
-  public void f\u00fchreAus() {
+  public void führeAus() {
     setTitle("Fuhrpark-Verwaltung");
     setSize(600, 350);
     // FlowLayout places components in the order of the add calls, so labels precede their fields
@@ -138,7 +138,7 @@ public class KfzGUI extends Frame {
     setLayout(new FlowLayout());
     // Handlers are registered before anything is added or shown.
     richteFensterEin();
-    richteKn\u00f6pfeEin();
+    richteKnöpfeEin();
     add(new Label("Amtliches Kennzeichen (*,^):"));
     add(tfKennzeichen);
     add(new Label("Fahrzeughersteller (%):"));
@@ -152,7 +152,7 @@ public class KfzGUI extends Frame {
     add(new Label("km."));
     add(btNeuesAuto);
     add(btNeueKm);
-    add(btL\u00f6schen);
+    add(btLöschen);
     add(btHersteller);
     add(btSortNr);
     add(btSortKm);

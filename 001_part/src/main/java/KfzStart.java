@@ -7,12 +7,12 @@ public class KfzStart extends Applet {
 
   public static void main(String[] s) {
     KfzGUI autoVerw = new KfzGUI();
-    autoVerw.f\u00fchreAus();
+    autoVerw.führeAus();
   }
 
   public void init() {
     KfzGUI autoVerw = new KfzGUI();
-    autoVerw.f\u00fchreAus();
+    autoVerw.führeAus();
   }
 
 }

@@ -99,7 +99,7 @@ public SkiGUI(String title) {
 
  // jBaddLaeufer
  jBaddLaeufer.setBounds(16, 320, 129, 25);
- jBaddLaeufer.setText("L\u00e4ufer erstellen");
+ jBaddLaeufer.setText("Läufer erstellen");
  jBaddLaeufer.addActionListener(new ActionListener() {
   public void actionPerformed(ActionEvent evt) {
    // Listeners only forward to the named handler methods below, which keeps the event logic out of
@@ -113,7 +113,7 @@ public SkiGUI(String title) {
  
  // jBStart
  jBStart.setBounds(280, 256, 120, 25);
- jBStart.setText("L\u00e4ufer starten");
+ jBStart.setText("Läufer starten");
  jBStart.addActionListener(new ActionListener() {
  	public void actionPerformed(ActionEvent evt) {
  		jBStart_ActionPerformed(evt);
@@ -374,7 +374,7 @@ public void ErzeugeTestliste()
 	Ergebnisliste.clear(); 
 	Starterliste.clear();
 	
-	Starterliste.add(new Skilaeufer("Axel Schwei\u00df","435")); 
+	Starterliste.add(new Skilaeufer("Axel Schweiß","435")); 
 	Starterliste.add(new Skilaeufer("Ute Nsil","436")); 
 	Starterliste.add(new Skilaeufer("Klara Fall","132")); 
 	Starterliste.add(new Skilaeufer("Otto Paede","056")); 

@@ -22,7 +22,7 @@ public class hm3
 	{
 	    // Reset for each guess, so a single match anywhere in the word marks the guess as found.
 	    gefunden = false;
-	    suchb = IOTools.readString("n\u00e4chster Buchstabe: "); //Holt sich das n\u00e4chste Zeichen
+	    suchb = IOTools.readString("nächster Buchstabe: "); //Holt sich das nächste Zeichen
 
 	    for(int i = 0; i < suchwort.length(); i++ )
 	    {
