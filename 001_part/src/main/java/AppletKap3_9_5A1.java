@@ -28,7 +28,7 @@ public class AppletKap3_9_5A1 extends Applet {
 	private Label lWertA = null;
 	private TextField tfA = null;
 	private Scrollbar sbA = null;
-	private Label label = null;
+	private Label lWertB = null;
 	private TextField tfB = null;
 	private Scrollbar sbB = null;
 	private Label lWertC = null;
@@ -49,7 +49,7 @@ public class AppletKap3_9_5A1 extends Applet {
 		this.add(getPanel(), BorderLayout.WEST);
 		this.addComponentListener(new java.awt.event.ComponentAdapter() {
 			public void componentResized(java.awt.event.ComponentEvent e) {
-				AppletKap3_9_5A1.this.fangeNeuAn();
+				fangeNeuAn();
 			}
 		});
 	}
@@ -73,12 +73,12 @@ public class AppletKap3_9_5A1 extends Applet {
 			lWertC.setName("lWertC");
 			lWertC.setText("Wert von c:");
 			lWertC.setFont(new Font("Dialog", Font.BOLD, 12));
-			label = new Label();
-			label.setText("Wert von b:");
-			label.setName("lWertB");
-			label.setSize(new Dimension(87, 19));
-			label.setLocation(new Point(5, 150));
-			label.setFont(new Font("Dialog", Font.BOLD, 12));
+			lWertB = new Label();
+			lWertB.setText("Wert von b:");
+			lWertB.setName("lWertB");
+			lWertB.setSize(new Dimension(87, 19));
+			lWertB.setLocation(new Point(5, 150));
+			lWertB.setFont(new Font("Dialog", Font.BOLD, 12));
 			lWertA = new Label();
 			lWertA.setFont(new Font("Dialog", Font.BOLD, 12));
 			lWertA.setSize(new Dimension(89, 12));
@@ -95,7 +95,7 @@ public class AppletKap3_9_5A1 extends Applet {
 			panel.add(lWertA, null);
 			panel.add(getTfA(), null);
 			panel.add(getSbA(), null);
-			panel.add(label, null);
+			panel.add(lWertB, null);
 			panel.add(getTfB(), null);
 			panel.add(getSbB(), null);
 			panel.add(lWertC, null);
@@ -145,12 +145,12 @@ public class AppletKap3_9_5A1 extends Applet {
 			bNeu.setName("bNeu");
 			bNeu.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					Graphics g = AppletKap3_9_5A1.this.getGraphics();
+					Graphics g = getGraphics();
 					// The whole applet area is whitened here, the panel's columns included.
 					g.setColor(Color.WHITE);
-					g.fillRect(0, 0, AppletKap3_9_5A1.this.getWidth(), AppletKap3_9_5A1.this.getHeight());
+					g.fillRect(0, 0, getWidth(), getHeight());
 					g.dispose();
-					AppletKap3_9_5A1.this.fangeNeuAn();
+					fangeNeuAn();
 				}
 			});
 		}
@@ -195,7 +195,7 @@ public class AppletKap3_9_5A1 extends Applet {
 			// Any movement restarts the plot with the new value of a.
 			sbA.addAdjustmentListener(new java.awt.event.AdjustmentListener() {
 				public void adjustmentValueChanged(java.awt.event.AdjustmentEvent e) {
-					AppletKap3_9_5A1.this.fangeNeuAn();
+					fangeNeuAn();
 				}
 			});
 		}
@@ -235,7 +235,7 @@ public class AppletKap3_9_5A1 extends Applet {
 			sbB.setValue(50);
 			sbB.addAdjustmentListener(new java.awt.event.AdjustmentListener() {
 				public void adjustmentValueChanged(java.awt.event.AdjustmentEvent e) {
-					AppletKap3_9_5A1.this.fangeNeuAn();
+					fangeNeuAn();
 				}
 			});
 		}
@@ -274,7 +274,7 @@ public class AppletKap3_9_5A1 extends Applet {
 			sbC.setValue(50);
 			sbC.addAdjustmentListener(new java.awt.event.AdjustmentListener() {
 				public void adjustmentValueChanged(java.awt.event.AdjustmentEvent e) {
-					AppletKap3_9_5A1.this.fangeNeuAn();
+					fangeNeuAn();
 				}
 			});
 		}
@@ -309,7 +309,7 @@ public class AppletKap3_9_5A1 extends Applet {
 			sbD.setOrientation(Scrollbar.HORIZONTAL);
 			sbD.addAdjustmentListener(new java.awt.event.AdjustmentListener() {
 				public void adjustmentValueChanged(java.awt.event.AdjustmentEvent e) {
-					AppletKap3_9_5A1.this.fangeNeuAn();
+					fangeNeuAn();
 				}
 			});
 		}
@@ -359,10 +359,10 @@ public class AppletKap3_9_5A1 extends Applet {
 		c = -5.0 + 10.0*sbC.getValue() / 100.0;
 		d = -5.0 + 10.0*sbD.getValue() / 100.0;
 		
-		tfA.setText(new StringBuffer().append(a).toString());
-		tfB.setText(new StringBuffer().append(b).toString());
-		tfC.setText(new StringBuffer().append(c).toString());
-		tfD.setText(new StringBuffer().append(d).toString());
+		tfA.setText(a+"");
+		tfB.setText(b+"");
+		tfC.setText(c+"");
+		tfD.setText(d+"");
 		
 		// Position des Koordinatenursprungs:
 		x0 = (this.getWidth() - 100) / 2 + 100;

@@ -31,7 +31,7 @@ public class AppletKap3_9_5A2 extends Applet {
 	private Label lWertA = null;
 	private TextField tfA = null;
 	private Scrollbar sbA = null;
-	private Label label = null;
+	private Label lWertB = null;
 	private TextField tfB = null;
 	private Scrollbar sbB = null;
 	private Label lWertC = null;
@@ -174,12 +174,12 @@ public class AppletKap3_9_5A2 extends Applet {
 			lWertC.setName("lWertC");
 			lWertC.setText("Wert von c:");
 			lWertC.setFont(new Font("Dialog", Font.BOLD, 12));
-			label = new Label();
-			label.setText("Wert von b:");
-			label.setName("lWertB");
-			label.setSize(new Dimension(87, 19));
-			label.setLocation(new Point(5, 150));
-			label.setFont(new Font("Dialog", Font.BOLD, 12));
+			lWertB = new Label();
+			lWertB.setText("Wert von b:");
+			lWertB.setName("lWertB");
+			lWertB.setSize(new Dimension(87, 19));
+			lWertB.setLocation(new Point(5, 150));
+			lWertB.setFont(new Font("Dialog", Font.BOLD, 12));
 			lWertA = new Label();
 			lWertA.setFont(new Font("Dialog", Font.BOLD, 12));
 			lWertA.setSize(new Dimension(89, 12));
@@ -197,7 +197,7 @@ public class AppletKap3_9_5A2 extends Applet {
 			panel.add(lWertA, null);
 			panel.add(getTfA(), null);
 			panel.add(getSbA(), null);
-			panel.add(label, null);
+			panel.add(lWertB, null);
 			panel.add(getTfB(), null);
 			panel.add(getSbB(), null);
 			panel.add(lWertC, null);
@@ -549,7 +549,7 @@ public class AppletKap3_9_5A2 extends Applet {
 	final double xBTox(int i) {
 		// Inverse of xToxB: pixel 0 maps to xLinks and pixel getWidth() to xRechts. With width 800
 		// and window -3..3, pixel 400 gives 0.
-		return (1D * i) * (xRechts - xLinks) / getWidth() + xLinks;
+		return i * (xRechts - xLinks) / getWidth() + xLinks;
 	}
 
 	/**
