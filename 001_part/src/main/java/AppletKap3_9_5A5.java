@@ -63,7 +63,7 @@ import java.awt.event.AdjustmentListener;
 		{
 			// Shifts the pixel column so x runs from -r to r, which makes the square root zero at
 			// both ends of the diameter.
-			x = i-r-20d;
+			x = i-r-20;
 			y = Math.sqrt(r*r-x*x);
 			int yNeu = hoehe-(int)Math.round(y)-50;
 			g.drawLine(xAlt, yAlt, i, yNeu);

@@ -112,7 +112,7 @@ import java.awt.event.AdjustmentListener;
 		
 		double c = 2*xs;
 		// Uses the law of cosines for the isosceles triangle formed by two radii and the chord c.
-		double w1 = 57.29577951308232d*arccos((2*r*r-c*c)/(2*r*r));
+		double w1 = 180/Math.PI*arccos((2*r*r-c*c)/(2*r*r));
 		// The atan-based arccos returns a negative angle for a negative cosine, so adding 180
 		// moves it into the obtuse range.
 		if (w1<=0) w1=w1+180;
@@ -123,7 +123,7 @@ import java.awt.event.AdjustmentListener;
 		double a,b;
 		a = Math.sqrt((xp+xs-r)*(xp+xs-r)+(ys+yp)*(ys+yp));
 		b = Math.sqrt((r+xs-xp)*(r+xs-xp)+(ys+yp)*(ys+yp));
-		double w2 = 57.29577951308232d*arccos((a*a+b*b-c*c)/(2*a*b));
+		double w2 = 180/Math.PI*arccos((a*a+b*b-c*c)/(2*a*b));
 		if (w2<=0) w2=w2+180;
 		if (xs==0) w2=0;
 

@@ -117,24 +117,24 @@ public class AppletKap4_3_8A4 extends Applet {
     // koeffs has 101 entries and index i stands for exponent i-50, covering -50 to 50; e.g.
     // koeffs[52] multiplies x^2 and koeffs[48] is divided by x^2.
     double h = 0;
-    for (int i=0; i<101; i++) {
+    for (int i=0; i<2*Polynom.MAX+1; i++) {
       if (p.koeffs[i]==0)
         continue;
-      if (i-50==0)
-        h += (double) p.koeffs[i];
+      if (i-Polynom.MAX==0)
+        h += p.koeffs[i];
       else {
         double xn = 1;
         // The power is built by multiplying |i-50| times, so it is exact for integer exponents and
         // works for negative x.
-        for (int j=1; j<=Math.abs(i-50); j++)
+        for (int j=1; j<=Math.abs(i-Polynom.MAX); j++)
           xn *= x;
-        if (i-50>0)
-          h += (double) p.koeffs[i] * xn;
+        if (i-Polynom.MAX>0)
+          h += p.koeffs[i] * xn;
         else {
           // When the power is 0 (x = 0 or underflow), negative-exponent terms are skipped instead
           // of dividing by zero.
           if (xn!=0)
-            h += (double) p.koeffs[i] / xn;
+            h += p.koeffs[i] / xn;
         }
       }
     }

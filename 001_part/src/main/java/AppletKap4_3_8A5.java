@@ -117,20 +117,20 @@ public class AppletKap4_3_8A5 extends Applet {
     // Same scheme as in the evaluation applet: index i is exponent i-50, and terms with a zero
     // power are skipped.
     double h = 0;
-    for (int i=0; i<101; i++) {
+    for (int i=0; i<2*Polynom.MAX+1; i++) {
       if (p.koeffs[i]==0)
         continue;
-      if (i-50==0)
-        h += (double) p.koeffs[i];
+      if (i-Polynom.MAX==0)
+        h += p.koeffs[i];
       else {
         double xn = 1;
-        for (int j=1; j<=Math.abs(i-50); j++)
+        for (int j=1; j<=Math.abs(i-Polynom.MAX); j++)
           xn *= x;
-        if (i-50>0)
-          h += (double) p.koeffs[i] * xn;
+        if (i-Polynom.MAX>0)
+          h += p.koeffs[i] * xn;
         else {
           if (xn!=0)
-            h += (double) p.koeffs[i] / xn;
+            h += p.koeffs[i] / xn;
         }
       }
     }

@@ -34,7 +34,7 @@ public class DrawPanel extends Applet
     label1.setBounds(72, 8, 37, 16);
     label1.setText("label1");
     // Style 0 is Font.PLAIN.
-    label1.setFont(new Font("MS Sans Serif", 0, 13));
+    label1.setFont(new Font("MS Sans Serif", Font.PLAIN, 13));
     cp.add(label1);
 
     }

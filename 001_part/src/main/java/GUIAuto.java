@@ -55,37 +55,37 @@ public class GUIAuto extends Frame {
     add(cp);
     lAuto.setBounds(8, 8, 39, 22);
     // Style 1 is Font.BOLD and style 0, used for the other components, is Font.PLAIN.
-    lAuto.setFont(new Font("Dialog", 1, 15));
+    lAuto.setFont(new Font("Dialog", Font.BOLD, 15));
     lAuto.setForeground(Color.BLACK);
     lAuto.setText("Auto");
     cp.add(lAuto);
     lKennzeichen.setBounds(16, 40, 67, 18);
     lKennzeichen.setText("Kennzeichen");
-    lKennzeichen.setFont(new Font("Dialog", 0, 11));
+    lKennzeichen.setFont(new Font("Dialog", Font.PLAIN, 11));
     cp.add(lKennzeichen);
     lKilometerstand.setBounds(16, 72, 75, 18);
     lKilometerstand.setText("Kilometerstand");
-    lKilometerstand.setFont(new Font("Dialog", 0, 11));
+    lKilometerstand.setFont(new Font("Dialog", Font.PLAIN, 11));
     cp.add(lKilometerstand);
     lTankanzeige.setBounds(16, 104, 65, 18);
     lTankanzeige.setText("Tankanzeige");
-    lTankanzeige.setFont(new Font("Dialog", 0, 11));
+    lTankanzeige.setFont(new Font("Dialog", Font.PLAIN, 11));
     cp.add(lTankanzeige);
     tfKennzeichen.setBounds(120, 40, 121, 21);
     tfKennzeichen.setText("");
-    tfKennzeichen.setFont(new Font("Dialog", 0, 11));
+    tfKennzeichen.setFont(new Font("Dialog", Font.PLAIN, 11));
     cp.add(tfKennzeichen);
     tfKilometerstand.setBounds(120, 72, 121, 21);
     tfKilometerstand.setText("");
-    tfKilometerstand.setFont(new Font("Dialog", 0, 11));
+    tfKilometerstand.setFont(new Font("Dialog", Font.PLAIN, 11));
     cp.add(tfKilometerstand);
     tfTankanzeige.setBounds(120, 104, 121, 21);
     tfTankanzeige.setText("");
-    tfTankanzeige.setFont(new Font("Dialog", 0, 11));
+    tfTankanzeige.setFont(new Font("Dialog", Font.PLAIN, 11));
     cp.add(tfTankanzeige);
     bAnzeigen.setBounds(256, 40, 75, 25);
     bAnzeigen.setLabel("Anzeigen");
-    bAnzeigen.setFont(new Font("Dialog", 0, 11));
+    bAnzeigen.setFont(new Font("Dialog", Font.PLAIN, 11));
     cp.add(bAnzeigen);
     bAnzeigen.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent evt) {
@@ -94,7 +94,7 @@ public class GUIAuto extends Frame {
     });
     bTanken.setBounds(256, 72, 75, 25);
     bTanken.setLabel("Tanken");
-    bTanken.setFont(new Font("Dialog", 0, 11));
+    bTanken.setFont(new Font("Dialog", Font.PLAIN, 11));
     cp.add(bTanken);
     bTanken.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent evt) {
@@ -103,7 +103,7 @@ public class GUIAuto extends Frame {
     });
     bFahren.setBounds(256, 104, 75, 25);
     bFahren.setLabel("Fahren");
-    bFahren.setFont(new Font("Dialog", 0, 11));
+    bFahren.setFont(new Font("Dialog", Font.PLAIN, 11));
     cp.add(bFahren);
     bFahren.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent evt) {

@@ -94,15 +94,15 @@ public class GUIFahrschule extends Frame {
     add(cp);
     lKennzeichen.setBounds(8, 40, 83, 20);
     lKennzeichen.setText("Kennzeichen:");
-    lKennzeichen.setFont(new Font("Dialog", 0, 13));
+    lKennzeichen.setFont(new Font("Dialog", Font.PLAIN, 13));
     cp.add(lKennzeichen);
     lKilometerstand.setBounds(8, 72, 95, 20);
     lKilometerstand.setText("Kilometerstand:");
-    lKilometerstand.setFont(new Font("Dialog", 0, 13));
+    lKilometerstand.setFont(new Font("Dialog", Font.PLAIN, 13));
     cp.add(lKilometerstand);
     lTankanzeige.setBounds(8, 104, 82, 20);
     lTankanzeige.setText("Tankanzeige:");
-    lTankanzeige.setFont(new Font("Dialog", 0, 13));
+    lTankanzeige.setFont(new Font("Dialog", Font.PLAIN, 13));
     cp.add(lTankanzeige);
     tfKennzeichen.setBounds(120, 32, 121, 24);
     tfKennzeichen.setText("");
@@ -141,7 +141,7 @@ public class GUIFahrschule extends Frame {
     cp.add(tfKilometer);
     lKilometer.setBounds(56, 136, 22, 20);
     lKilometer.setText("km");
-    lKilometer.setFont(new Font("Dialog", 0, 13));
+    lKilometer.setFont(new Font("Dialog", Font.PLAIN, 13));
     cp.add(lKilometer);
     tfLiter.setBounds(8, 160, 41, 24);
     // Default litre amount parsed by bTanken_ActionPerformed.
@@ -149,27 +149,27 @@ public class GUIFahrschule extends Frame {
     cp.add(tfLiter);
     lLiter.setBounds(56, 168, 29, 20);
     lLiter.setText("Liter");
-    lLiter.setFont(new Font("Dialog", 0, 13));
+    lLiter.setFont(new Font("Dialog", Font.PLAIN, 13));
     cp.add(lLiter);
     lAuto.setBounds(8, 8, 33, 20);
     lAuto.setText("Auto");
-    lAuto.setFont(new Font("Dialog", 1, 13));
+    lAuto.setFont(new Font("Dialog", Font.BOLD, 13));
     cp.add(lAuto);
     lSchueler.setBounds(256, 8, 82, 20);
     lSchueler.setText("Fahrschüler");
-    lSchueler.setFont(new Font("Dialog", 1, 13));
+    lSchueler.setFont(new Font("Dialog", Font.BOLD, 13));
     cp.add(lSchueler);
     lName.setBounds(256, 40, 42, 20);
     lName.setText("Name:");
-    lName.setFont(new Font("Dialog", 0, 13));
+    lName.setFont(new Font("Dialog", Font.PLAIN, 13));
     cp.add(lName);
     lTheoriestunden.setBounds(256, 72, 97, 20);
     lTheoriestunden.setText("Theoriestunden:");
-    lTheoriestunden.setFont(new Font("Dialog", 0, 13));
+    lTheoriestunden.setFont(new Font("Dialog", Font.PLAIN, 13));
     cp.add(lTheoriestunden);
     lPraxisstunden.setBounds(256, 104, 91, 20);
     lPraxisstunden.setText("Praxisstunden:");
-    lPraxisstunden.setFont(new Font("Dialog", 0, 13));
+    lPraxisstunden.setFont(new Font("Dialog", Font.PLAIN, 13));
     cp.add(lPraxisstunden);
     tfSchuelerName.setBounds(368, 32, 121, 24);
     // Set to the same name the Fahrschueler field is built with; showView later overwrites it from
@@ -187,11 +187,11 @@ public class GUIFahrschule extends Frame {
     cp.add(tfSchuelerPraxis);
     lPraxispruefung.setBounds(256, 168, 87, 20);
     lPraxispruefung.setText("Praxisprüfung:");
-    lPraxispruefung.setFont(new Font("Dialog", 0, 13));
+    lPraxispruefung.setFont(new Font("Dialog", Font.PLAIN, 13));
     cp.add(lPraxispruefung);
     lTheoriepruefung.setBounds(256, 136, 94, 20);
     lTheoriepruefung.setText("Theorieprüfung:");
-    lTheoriepruefung.setFont(new Font("Dialog", 0, 13));
+    lTheoriepruefung.setFont(new Font("Dialog", Font.PLAIN, 13));
     cp.add(lTheoriepruefung);
     tfTheoriepruefung.setBounds(368, 128, 121, 24);
     // Stays "nein" until the matching exam handler succeeds; no code sets it back.
@@ -214,8 +214,8 @@ public class GUIFahrschule extends Frame {
     AutoCanvas2.setBounds(8, 312, 601, 41);
     cp.add(AutoCanvas2);
 
-    bTanken.setFont(new Font("Dialog", 0, 13));
-    bFahren.setFont(new Font("Dialog", 0, 13));
+    bTanken.setFont(new Font("Dialog", Font.PLAIN, 13));
+    bFahren.setFont(new Font("Dialog", Font.PLAIN, 13));
 
     bPraxisstunde.setBounds(496, 96, 113, 25);
     bPraxisstunde.setText("Praxisstunde");
@@ -225,7 +225,7 @@ public class GUIFahrschule extends Frame {
         bPraxisstunde_ActionPerformed(evt);
       }
     });
-    bPraxisstunde.setFont(new Font("Arial", 0, 12));
+    bPraxisstunde.setFont(new Font("Arial", Font.PLAIN, 12));
     cp.add(bPraxisstunde);
 
     bTheoriepruefung.setBounds(496, 128, 113, 25);

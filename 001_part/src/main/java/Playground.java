@@ -90,9 +90,9 @@ public class Playground extends JPanel
              }
         }
       }
-      // Status 1 covers rows 8 to 10.5 with a pause band, 0 blanks the whole board with a start
-      // hint, and 3 shows the end message; other values show only the board.
-      if (Tet.GAME_STATUS==1)
+      // A pause covers rows 8 to 10.5 with a pause band, a stopped game blanks the whole board
+      // with a start hint, and game over shows the end message; a running game shows the board.
+      if (Tet.GAME_STATUS==Tetris.GAME_PAUSE)
       {    g.setColor(Color.black);
            g.fillRect(0,(int)(8*groesse),10*groesse,(int)(2.5*groesse));
            g.setColor(Color.red);
@@ -100,7 +100,7 @@ public class Playground extends JPanel
            g.drawString("Pause",(int)(3.5*groesse),(int)((8+1.5)*groesse));
       }
       else
-      if (Tet.GAME_STATUS==0)
+      if (Tet.GAME_STATUS==Tetris.GAME_STOP)
       {	  g.setColor(Color.black);
           g.fillRect(0,0,10*groesse,20*groesse);
           g.setColor(Color.green);
@@ -108,7 +108,7 @@ public class Playground extends JPanel
           g.drawString("Click 'Start' to start game",(int)(1*groesse),(int)((8+1.5)*groesse));
       }
       else
-      if (Tet.GAME_STATUS==3)
+      if (Tet.GAME_STATUS==Tetris.GAME_GAMEOVER)
       {    g.setColor(Color.black);
            g.fillRect(0,(int)(8*groesse),10*groesse,(int)(2.5*groesse));
            g.setColor(Color.red);

@@ -36,12 +36,12 @@ public class SkiGUI extends JFrame {
  private JLabel jLStrafen = new JLabel();
 
  // zwei Tabellen
- private JTable jTStart = new JTable(20, 2);
+ private JTable jTStart = new JTable(MaxStarter, 2);
  /**
   * Both tables have 20 fixed rows, matching MaxStarter; ListenAnzeigen writes one row per list
   * entry.
   */
- private JTable jTErgebnis = new JTable(20, 4);
+ private JTable jTErgebnis = new JTable(MaxStarter, 4);
 
 private JLabel jLName = new JLabel();
 private JLabel jLNummer = new JLabel();

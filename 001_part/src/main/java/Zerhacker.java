@@ -242,10 +242,10 @@ public class Zerhacker {
 
 
       if(fd.fehlerNr == 0) {
-        if((expo > 50) || (expo < -50))
+        if((expo > Polynom.MAX) || (expo < -Polynom.MAX))
           fd.fehlerNr = 99;
         else
-          p.koeffs[expo + 50] = p.koeffs[expo + 50] + koeff;
+          p.koeffs[expo + Polynom.MAX] = p.koeffs[expo + Polynom.MAX] + koeff;
 
         // The lookahead sign or ';' is pushed back so the next pass starts on it; "+3x^2-x;" adds
         // 3 at index 52, then -1 at index 51.
