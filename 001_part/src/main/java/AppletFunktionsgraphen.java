@@ -280,7 +280,7 @@ public class AppletFunktionsgraphen extends Applet {
 			tfB.setLocation(new Point(5, 170));
 			tfB.setSize(new Dimension(90, 20));
 			tfB.setText("0.0");
-			tfB.setName("tfA");
+			tfB.setName("tfB");
 		}
 		return tfB;
 	}

@@ -30,7 +30,7 @@ public class AppletKap2_7A8 extends Applet {
 	private Button	bStart			= null;
 
 
-	private Button	Stop		= null;
+	private Button	bStop		= null;
 
 	private Button	bGas			= null;
 
@@ -232,7 +232,7 @@ public class AppletKap2_7A8 extends Applet {
 			// Buttons sit at x = 5, 70, 135 … 395, each 60 wide with 5-pixel gaps.
 			panel.add(getBEnde(), null);
 			panel.add(getBStart(), null);
-			panel.add(getStop(), null);
+			panel.add(getBStop(), null);
 			panel.add(getBGas(), null);
 			panel.add(getBBremse(), null);
 			panel.add(getBLinks(), null);
@@ -250,7 +250,7 @@ public class AppletKap2_7A8 extends Applet {
 	private Button getBEnde() {
 		if (bEnde == null) {
 			bEnde = new Button();
-			bEnde.setName("bStart");
+			bEnde.setName("bEnde");
 			bEnde.setMinimumSize(new java.awt.Dimension(60, 23));
 			bEnde.setBounds(new Rectangle(5, 5, 60, 23));
 			bEnde.setLabel("Ende");
@@ -289,25 +289,25 @@ public class AppletKap2_7A8 extends Applet {
 
 
 	/**
-	 * This method initializes Stop	
+	 * This method initializes bStop	
 	 * 	
 	 * @return java.awt.Button	
 	 */
-	private Button getStop() {
-		if (Stop == null) {
-			Stop = new Button();
-			Stop.setName("bStap");
-			Stop.setMinimumSize(new java.awt.Dimension(60, 23));
-			Stop.setBounds(new Rectangle(135, 5, 60, 23));
-			Stop.setLabel("Stop");
-			Stop.addActionListener(new java.awt.event.ActionListener() {
+	private Button getBStop() {
+		if (bStop == null) {
+			bStop = new Button();
+			bStop.setName("bStop");
+			bStop.setMinimumSize(new java.awt.Dimension(60, 23));
+			bStop.setBounds(new Rectangle(135, 5, 60, 23));
+			bStop.setLabel("Stop");
+			bStop.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 					// Only zeroes the speed; heading and position stay.
 					v=0;
 				}
 			});
 		}
-		return Stop;
+		return bStop;
 	}
 
 

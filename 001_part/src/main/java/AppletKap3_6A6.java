@@ -248,7 +248,7 @@ public class AppletKap3_6A6 extends Applet {
 			rbRot.setText("rot");
 			rbRot.setPreferredSize(new Dimension(60, 25));
 			rbRot.setBounds(new Rectangle(70, 30, 60, 25));
-			rbRot.setName("rbWeiss");
+			rbRot.setName("rbRot");
 			rbRot.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 					farbe = Color.RED;

@@ -17,7 +17,7 @@ import java.awt.event.ActionListener;
 public class AppletKap3_8_8A6 extends Applet {
 
   private Button bStart = null;
-  private Button nNochmal = null;
+  private Button bNochmal = null;
   Image bild=null;        // Kopie der Lorenz-Darstellung
   int x0;                 // x-Position des Kreises
   int yAnf, yEnd;     // Start- und Endposition der y-Koordinate
@@ -35,7 +35,7 @@ public class AppletKap3_8_8A6 extends Applet {
     this.setLayout(null);
     this.setSize(600, 550);
     this.add(getBStart(), null);
-    this.add(getNNochmal(), null);
+    this.add(getBNochmal(), null);
     // Bildkopie vom Lorenz-Apparat
     bild = this.getToolkit().getImage("Fallversuch.jpg");
     //Anfangspositionen und Anfangswerte
@@ -107,17 +107,17 @@ public class AppletKap3_8_8A6 extends Applet {
     }
     return bStart;
   }
-  /** This method initializes nNochmal	
+  /** This method initializes bNochmal	
    *  Rückstellen in die Grundposition
    * @return java.awt.Button	
    */
-  private Button getNNochmal() {
-    if (nNochmal == null) {
-      nNochmal = new Button();
-      nNochmal.setBounds(new Rectangle(88, 527, 60, 23));
-      nNochmal.setName("bNochmal");
-      nNochmal.setLabel("nochmal");
-      nNochmal.addActionListener(new ActionListener() {
+  private Button getBNochmal() {
+    if (bNochmal == null) {
+      bNochmal = new Button();
+      bNochmal.setBounds(new Rectangle(88, 527, 60, 23));
+      bNochmal.setName("bNochmal");
+      bNochmal.setLabel("nochmal");
+      bNochmal.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
           //Startparameter bzw. variable Werte neu setzen
           yAnf = 210; x0 = 163; y = yAnf;   
@@ -134,6 +134,6 @@ public class AppletKap3_8_8A6 extends Applet {
         }
       });
     }
-    return nNochmal;
+    return bNochmal;
   }
 }

@@ -214,7 +214,7 @@ public class AppletKap3_9_5A1 extends Applet {
 			tfB.setLocation(new Point(5, 170));
 			tfB.setSize(new Dimension(90, 20));
 			tfB.setText("0.0");
-			tfB.setName("tfA");
+			tfB.setName("tfB");
 		}
 		return tfB;
 	}

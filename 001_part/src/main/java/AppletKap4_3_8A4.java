@@ -37,7 +37,7 @@ public class AppletKap4_3_8A4 extends Applet {
     setLayout(null);
     lAusgabe = new Label();
     lAusgabe.setBounds(new Rectangle(95, 75, 70, 20));
-    lAusgabe.setName("lTypF");
+    lAusgabe.setName("lAusgabe");
     lAusgabe.setText("");
     lAusgabe.setBackground(Color.white);
     lAusgabe.setFont(new Font("Dialog", Font.BOLD, 12));

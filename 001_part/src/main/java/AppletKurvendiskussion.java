@@ -73,7 +73,7 @@ public class AppletKurvendiskussion extends Applet {
       lFehler.setText("Fehler:");
       lTypAbl2 = new Label();
       lTypAbl2.setBounds(new Rectangle(95, 165, 420, 20));
-      lTypAbl2.setName("lTypAb2");
+      lTypAbl2.setName("lTypAbl2");
       lTypAbl2.setText("");
       lTypAbl2.setFont(new Font("Dialog", Font.BOLD, 12));
       lAbleitung2 = new Label();

@@ -75,7 +75,7 @@ public class AppletMiniEditor extends Applet {
 		if (bZaehlen == null) {
 			bZaehlen = new Button();
 			bZaehlen.setBounds(new Rectangle(330, 120, 100, 30));
-			bZaehlen.setName("nZaehlen");
+			bZaehlen.setName("bZaehlen");
 			bZaehlen.setLabel("Zeilen zählen");
 			bZaehlen.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {

@@ -258,7 +258,7 @@ public class AppletZufallsgrafik extends Applet {
 			rbRot.setText("rot");
 			rbRot.setPreferredSize(new Dimension(60, 25));
 			rbRot.setBounds(new Rectangle(70, 30, 60, 25));
-			rbRot.setName("rbWeiss");
+			rbRot.setName("rbRot");
 			rbRot.addActionListener(new ActionListener() {
 
 				public void actionPerformed(ActionEvent e) {
