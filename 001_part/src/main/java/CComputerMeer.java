@@ -97,7 +97,7 @@ public class CComputerMeer extends CMeer {
 	
 	    // zweimal durchlaufen: zuerst systematisch entlang getroffener Schiffe,
 	    // dann zufaellig um einen Treffer herum
-        loop:
+        suche:
         for (iRunde=0;iRunde<2;iRunde++) {
 	        for (iX = 0; iX < 10; iX++) {
 	            for (iY = 0; iY < 10; iY++) {
@@ -206,7 +206,7 @@ public class CComputerMeer extends CMeer {
                     // Checked after every cell, not only after hits, so once a target is found no
                     // later cell can overwrite sx or sy.
                     if (selected) {
-                        break loop;
+                        break suche;
                     }
                 }
             }
