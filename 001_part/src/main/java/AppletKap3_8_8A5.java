@@ -17,7 +17,6 @@ public class AppletKap3_8_8A5 extends Applet
     public void init()
     {
         this.setSize(800,600);
-        boolean ok = true;
         // Größe des Applets
         breite = this.getWidth();
         hoehe = this.getHeight();

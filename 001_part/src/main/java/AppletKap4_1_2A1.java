@@ -160,7 +160,6 @@ import javax.swing.JRadioButton;
 	final void werteEingabeAus(char c)
 	{
 		if(zustand=='a'){
-			Character ch = new Character(c);
 			c = Character.toUpperCase(c);
 			inhalt = inhalt+c;
 		}

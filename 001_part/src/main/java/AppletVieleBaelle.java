@@ -21,7 +21,6 @@ public class AppletVieleBaelle extends Applet {
 	 * zum Start der Applets: Array von Bällen wird angelegt
 	 */
 	public void init() {
-		boolean ok = true;  
 		breite = getWidth();
 		hoehe = getHeight();
 		for (int k=0; k<max; k++) {

@@ -16,7 +16,6 @@ public static void main(String[] args) {
 	int i = 0;
 	int versuche = 0;
 	int summeWartezeit = 0;
-    int[] hk = new int[4];
     int[] raster = new int[75];
     for(int k = 0; k< 18; k++) {
     raster[k*4] = 10;  

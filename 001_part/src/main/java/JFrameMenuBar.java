@@ -14,7 +14,6 @@ public class JFrameMenuBar {
 		JMenuItem newMenu = new JMenu ("New");
 		JMenuItem openMenu = new JMenuItem ("Open");
 		JMenuItem closeMenu = new JMenuItem ("Close");
-		new JMenuItem ("File..");
 		JMenuBar newBar = new JMenuBar();
 		
 		newBar.add(fileMenu);

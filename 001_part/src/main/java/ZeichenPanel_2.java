@@ -39,7 +39,6 @@ public class ZeichenPanel_2 extends JPanel {
 		  tipunkt = fplot(startkoords + i*xschritt);
 		  x[i] = tipunkt.x;
 		  y[i] = tipunkt.y;
-		  String legendet = String.valueOf(x[i]) + " , " + String.valueOf(y[i]);
 	  }
 
 	  for (int i=0; i<99; i++) {
