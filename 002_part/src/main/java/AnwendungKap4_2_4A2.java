@@ -110,9 +110,9 @@ public class AnwendungKap4_2_4A2 {
     private String verschluessele(String s){
     	
     	char[][] puffer = new char[9][max]; //An dieser Stelle wird der Puffer angelegt, der die Zeichen speichert
-    	int zeile=0;  //Wird als Zähler für die Spaltenposition beim Befüllen des Puffers benutzt
+    	int spalte=0;  //Wird als Zähler für die Spaltenposition beim Befüllen des Puffers benutzt
                       //Schlussendlich enthält sie dann die Anzahl der Spalten - 1
-		int spalte=-1;  //Wird als Zähler für die Spaltenposition beim Befüllen des Puffers benutzt
+		int zeile=-1;  //Wird als Zähler für die Zeilenposition beim Befüllen des Puffers benutzt
 						//Schlussendlich enthält sie dann die Anzahl der Zeilen - 1
 		int i;
 		int j;
@@ -120,26 +120,26 @@ public class AnwendungKap4_2_4A2 {
     	// Puffer befüllen
 		for (int i1=0; i1<s.length(); i1++)      //Fügt jeden Buchstabens aus ktext in ein Array puffer[9][max] ein
 		{									     
-			// spalte starts at -1, so the first character goes into row 0.
-			spalte++;                
+			// zeile starts at -1, so the first character goes into row 0.
+			zeile++;                
 			// Rows 0 to 8 make up one column; the tenth character moves on to the top of the next
 			// column.
-			if (spalte>8)                      //Nach 9 Einträgen,also nachdem die untere Grenze erreicht wurde, wird die nächste Spalte begonnen
+			if (zeile>8)                      //Nach 9 Einträgen,also nachdem die untere Grenze erreicht wurde, wird die nächste Spalte begonnen
 			{
-				// Only checked when a new column is needed: with zeile at 99 all 900 cells are
+				// Only checked when a new column is needed: with spalte at 99 all 900 cells are
 				// full, so the 901st character makes the method return the input unchanged instead
 				// of writing past the buffer.
-				if (zeile>=max-1)              //Ist der Puffer voll, wird der Text unverändert zurückgegeben
+				if (spalte>=max-1)              //Ist der Puffer voll, wird der Text unverändert zurückgegeben
 				{
 					return (s);
 				}
-				zeile++;
-				spalte=0;
+				spalte++;
+				zeile=0;
 			}
 			
-			// The first index is the row (spalte) and the second the column (zeile), so characters
+			// The first index is the row (zeile) and the second the column (spalte), so characters
 			// run downward within one column.
-			puffer[spalte][zeile] = s.charAt(i1);
+			puffer[zeile][spalte] = s.charAt(i1);
 			}
 		
 		// Ausgabe des Puffers in einen String ggtext
@@ -148,13 +148,13 @@ public class AnwendungKap4_2_4A2 {
 		// sits in puffer.
 		s="";
 		zeichenzaehler=0;
-		// Rows 0 to spalte were reached in the last, possibly partial column, so each holds zeile
+		// Rows 0 to zeile were reached in the last, possibly partial column, so each holds spalte
 		// + 1 characters.
-		for (i=0; i <=spalte; i++)
+		for (i=0; i <=zeile; i++)
 		{
-			// For an empty s the loops never run, because spalte stays at -1, and the method
+			// For an empty s the loops never run, because zeile stays at -1, and the method
 			// returns the empty string.
-			for (j=0; j <= zeile; j++)
+			for (j=0; j <= spalte; j++)
 			{
 				s=s+puffer[i][j];
 				// Zeilenumbruch nach jeweils 21 Zeichen
@@ -169,12 +169,12 @@ public class AnwendungKap4_2_4A2 {
 			}
 		}
 
-		// Rows below spalte were not reached in the last column, so they hold one character fewer.
-		for (i=spalte+1; i < 9; i++)	//da der puffer 9 Zeilen hat, aber nicht unbedingt alle gefüllt sind
+		// Rows below zeile were not reached in the last column, so they hold one character fewer.
+		for (i=zeile+1; i < 9; i++)	//da der puffer 9 Zeilen hat, aber nicht unbedingt alle gefüllt sind
 		{								//wird jede Zeile durchgegangen, bis nicht mehr die Höhe des Wortes erreicht ist 
-			// j stops at zeile - 1, which skips the empty cell of the last column; with zeile = 0
+			// j stops at spalte - 1, which skips the empty cell of the last column; with spalte = 0
 			// this loop adds nothing.
-			for (j=0; j <= zeile-1; j++)
+			for (j=0; j <= spalte-1; j++)
 			{
 				s=s+puffer[i][j];
 				// Zeilenumbruch nach jeweils 21 Zeichen
@@ -193,9 +193,7 @@ public class AnwendungKap4_2_4A2 {
      */
     private String holeKodewort(){
     	
-	String h = JOptionPane.showInputDialog(null, "Geben Sie ein Kodewort ein!");
-
-	return h;
+	return JOptionPane.showInputDialog(null, "Geben Sie ein Kodewort ein!");
     }
 
     
